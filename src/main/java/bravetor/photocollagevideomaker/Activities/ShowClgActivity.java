@@ -1,0 +1,291 @@
+package bravetor.photocollagevideomaker.Activities;
+
+import a.a.a.a.e;
+import a.a.a.a.f;
+import a.a.a.a.i;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.a.d;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import bravetor.photocollagevideomaker.R;
+import bravetor.photocollagevideomaker.adapter.CollageGridAdapter;
+import bravetor.photocollagevideomaker.multiselect.ImagePickerActivity;
+import bravetor.photocollagevideomaker.utils.StorageConstants;
+
+import com.bumptech.glide.g_2;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.h;
+
+import java.io.File;
+
+public class ShowClgActivity extends d {
+    private GridView gridView;
+    private ImageView addPicButton;
+    public static boolean isRunning = false;
+
+    private InterstitialAd interstitialAd;
+    private h googleInterstitial;
+
+    private TextView noteText;
+
+    ImageView makeVideoButton;
+    int selectedPosition;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Window features must be requested before setContentView, or Android throws at runtime.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_show_clg);
+        bindViews();
+        setupGrid();
+        showTutorialHint();
+
+        setupInterstitialAd();
+
+        // The field has to be assigned before loadAdMobRequest runs, since that method reads it
+        // without a null check.
+        googleInterstitial = createAdMobInterstitial();
+        loadAdMobRequest();
+        isRunning = true;
+        // Checked after setupGrid, so the count reflects whatever loadCollages put into
+        // collageFiles; the note appears only for exactly one collage.
+        if (StorageConstants.collageFiles.size() == 1) {
+            noteText.setVisibility(View.VISIBLE);
+
+        } else {
+            noteText.setVisibility(View.GONE);
+        }
+        addPicButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(ShowClgActivity.this, ImagePickerActivity.class);
+                startActivity(intent);
+                finish();
+                // Shown only if an ad has already loaded; otherwise the picker simply opens with
+                // no ad.
+                showAdMobInterstitial();
+            }
+        });
+        makeVideoButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Fewer than four collages (0–3) only shows a toast and stays on this screen.
+                if (StorageConstants.collageFiles.size() < 4) {
+                    Toast.makeText(ShowClgActivity.this, "Select atleast 4 Collage photos..", Toast.LENGTH_SHORT).show();
+                } else {
+                    Intent intent = new Intent(ShowClgActivity.this, VideoMakerActivityNew.class);
+                    startActivity(intent);
+                    showInterstitialAd();
+                }
+
+            }
+        });
+
+        gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // Must be set before show(), because the dialog's onCreate runs during show() and
+                // reads selectedPosition to pick the image.
+                selectedPosition=position;
+                FullImageDialog moreAppsDialog = new FullImageDialog(ShowClgActivity.this);
+                // The transparent background leaves only the layout's own content visible instead
+                // of the default dialog frame.
+                moreAppsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                moreAppsDialog.show();
+            }
+        });
+    }
+
+    // One-time showcase hint pointing at the add-picture button
+    private void showTutorialHint() {
+        new f.a_2(this)
+                .a(addPicButton)
+                .a((CharSequence) "GOT IT")
+                .b("Create more collage from here..")
+                .a("12")
+                .b();
+
+        i hintAnimation = new i();
+        hintAnimation.a(500L);
+        e nabView = new e(this, "12");
+        nabView.a(hintAnimation);
+        nabView.a(addPicButton, "This is button one", "GOT IT");
+        nabView.b();
+    }
+
+
+    private void setupGrid() {
+        gridView.setAdapter(new CollageGridAdapter(this, StorageConstants.collagePaths));
+
+        // Below API 23, storage access is granted at install, so images load without a runtime
+        // check.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)
+                loadImagesFromStorage();
+            else if (checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED)
+                requestPermissions(new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, 55);
+        } else
+            loadImagesFromStorage();
+    }
+
+
+    private void bindViews() {
+        gridView = (GridView) findViewById(R.id.allclggrid);
+        addPicButton = (ImageView) findViewById(R.id.addpic);
+        makeVideoButton = (ImageView) findViewById(R.id.makevideo);
+
+        noteText = (TextView) findViewById(R.id.note);
+    }
+
+    private void loadImagesFromStorage() {
+        // Both lists are static and shared, so they are cleared first; a second onCreate would
+        // otherwise append duplicate entries.
+        StorageConstants.collagePaths.clear();
+        StorageConstants.collageFiles.clear();
+        final File file = new File("/mnt/sdcard/" + StorageConstants.appFolder + "/"
+                + StorageConstants.collageFolder + "/");
+        StorageConstants.loadCollages(file);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // The picker is started and this screen finished, so back always leads to the picker
+        // rather than to whatever was below.
+        super.onBackPressed();
+        Intent intent = new Intent(ShowClgActivity.this, ImagePickerActivity.class);
+        startActivity(intent);
+        finish();
+    }
+
+    public class FullImageDialog extends Dialog {
+        public Activity hostActivity;
+        ImageView fullImageView;
+        public ImageView closeButton;
+
+        public FullImageDialog(Activity activity) {
+            super(activity);
+            this.hostActivity = activity;
+
+        }
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            // Same ordering rule as the activity: request the feature before setContentView.
+            requestWindowFeature(Window.FEATURE_NO_TITLE);
+            setContentView(R.layout.layout_fullimage);
+            fullImageView = (ImageView) findViewById(R.id.imgfull);
+            closeButton = (ImageView) findViewById(R.id.closeDialog);
+            // The index comes from the grid click, and the grid's adapter is backed by this same
+            // collagePaths list.
+            g_2.a(hostActivity).a(StorageConstants.collagePaths.get(selectedPosition)).a().c().a(fullImageView);
+            closeButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dismiss();
+                }
+            });
+
+
+        }
+
+    }
+
+    private void setupInterstitialAd() {
+        interstitialAd = new InterstitialAd(this, this.getResources().getString(R.string.fb_interstitial));
+        interstitialAd.setAdListener(new InterstitialAdListener() {
+            @Override
+            public void onError(Ad ad, AdError adError) {
+
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
+                // Reloading after dismissal keeps an ad ready for the next video-button press.
+                interstitialAd.loadAd();
+            }
+        });
+        interstitialAd.loadAd();
+    }
+
+    private void showInterstitialAd() {
+        // Showing is skipped when nothing has loaded yet, so a failed load never blocks opening
+        // the video maker.
+        if (interstitialAd != null && interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
+        }
+
+    }
+
+    private h createAdMobInterstitial() {
+        h interstitial = new h(this);
+        interstitial.a(getString(R.string.interstitial_full_screen));
+        interstitial.a(new com.google.android.gms.ads.a_2() {
+            @Override
+            public void onAdLoaded() {
+            }
+
+            @Override
+            public void onAdOpened() {
+            }
+
+            @Override
+            public void onAdClosed() {
+                // Requests a fresh ad after closing so a later picker tap can show one.
+                loadAdMobRequest();
+            }
+        });
+        return interstitial;
+    }
+
+    private void loadAdMobRequest() {
+        googleInterstitial.a(new c_2.a_2().a());
+    }
+
+    private void showAdMobInterstitial() {
+        if (googleInterstitial != null && googleInterstitial.a()) {
+            googleInterstitial.b();
+        }
+    }
+}
