@@ -1,9 +1,5 @@
 package bravetor.photocollagevideomaker.Activities;
 
-import a.a.a.a.e;
-import a.a.a.a.f;
-import a.a.a.a.i;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -12,7 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -23,27 +19,30 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import bravetor.photocollagevideomaker.R;
-import bravetor.photocollagevideomaker.adapter.CollageGridAdapter;
+import bravetor.photocollagevideomaker.collageAdapters.CollageGridAdapter;
 import bravetor.photocollagevideomaker.multiselect.ImagePickerActivity;
 import bravetor.photocollagevideomaker.utils.StorageConstants;
 
-import com.bumptech.glide.g_2;
+import com.bumptech.glide.Glide;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdRequest;
 
 import java.io.File;
 
-public class ShowClgActivity extends d {
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseSequence;
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
+import uk.co.deanwild.materialshowcaseview.ShowcaseConfig;
+
+public class ShowClgActivity extends AppCompatActivity {
     private GridView gridView;
     private ImageView addPicButton;
     public static boolean isRunning = false;
 
     private InterstitialAd interstitialAd;
-    private h googleInterstitial;
+    private com.google.android.gms.ads.InterstitialAd googleInterstitial;
 
     private TextView noteText;
 
@@ -119,19 +118,19 @@ public class ShowClgActivity extends d {
 
     // One-time showcase hint pointing at the add-picture button
     private void showTutorialHint() {
-        new f.a_2(this)
-                .a(addPicButton)
-                .a((CharSequence) "GOT IT")
-                .b("Create more collage from here..")
-                .a("12")
-                .b();
+        new MaterialShowcaseView.Builder(this)
+                .setTarget(addPicButton)
+                .setDismissText((CharSequence) "GOT IT")
+                .setContentText("Create more collage from here..")
+                .singleUse("12")
+                .show();
 
-        i hintAnimation = new i();
-        hintAnimation.a(500L);
-        e nabView = new e(this, "12");
-        nabView.a(hintAnimation);
-        nabView.a(addPicButton, "This is button one", "GOT IT");
-        nabView.b();
+        ShowcaseConfig hintAnimation = new ShowcaseConfig();
+        hintAnimation.setDelay(500L);
+        MaterialShowcaseSequence nabView = new MaterialShowcaseSequence(this, "12");
+        nabView.setConfig(hintAnimation);
+        nabView.addSequenceItem(addPicButton, "This is button one", "GOT IT");
+        nabView.start();
     }
 
 
@@ -163,7 +162,7 @@ public class ShowClgActivity extends d {
         // otherwise append duplicate entries.
         StorageConstants.collagePaths.clear();
         StorageConstants.collageFiles.clear();
-        final File file = new File("/mnt/sdcard/" + StorageConstants.appFolder + "/"
+        final File file = new File(StorageConstants.rootFolder + "/" + StorageConstants.appFolder + "/"
                 + StorageConstants.collageFolder + "/");
         StorageConstants.loadCollages(file);
     }
@@ -200,7 +199,7 @@ public class ShowClgActivity extends d {
             closeButton = (ImageView) findViewById(R.id.closeDialog);
             // The index comes from the grid click, and the grid's adapter is backed by this same
             // collagePaths list.
-            g_2.a(hostActivity).a(StorageConstants.collagePaths.get(selectedPosition)).a().c().a(fullImageView);
+            Glide.with(hostActivity).load(StorageConstants.collagePaths.get(selectedPosition)).fitCenter().crossFade().into(fullImageView);
             closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -258,10 +257,10 @@ public class ShowClgActivity extends d {
 
     }
 
-    private h createAdMobInterstitial() {
-        h interstitial = new h(this);
-        interstitial.a(getString(R.string.interstitial_full_screen));
-        interstitial.a(new com.google.android.gms.ads.a_2() {
+    private com.google.android.gms.ads.InterstitialAd createAdMobInterstitial() {
+        com.google.android.gms.ads.InterstitialAd interstitial = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitial.setAdUnitId(getString(R.string.interstitial_full_screen));
+        interstitial.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
             }
@@ -280,12 +279,12 @@ public class ShowClgActivity extends d {
     }
 
     private void loadAdMobRequest() {
-        googleInterstitial.a(new c_2.a_2().a());
+        googleInterstitial.loadAd(new AdRequest.Builder().build());
     }
 
     private void showAdMobInterstitial() {
-        if (googleInterstitial != null && googleInterstitial.a()) {
-            googleInterstitial.b();
+        if (googleInterstitial != null && googleInterstitial.isLoaded()) {
+            googleInterstitial.show();
         }
     }
 }

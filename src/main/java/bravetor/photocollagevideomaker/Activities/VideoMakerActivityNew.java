@@ -22,7 +22,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
-import android.support.v7.a.d;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -70,7 +70,7 @@ import java.util.Date;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-public class VideoMakerActivityNew extends d implements View.OnClickListener, View.OnTouchListener, SeekBar.OnSeekBarChangeListener {
+public class VideoMakerActivityNew extends AppCompatActivity implements View.OnClickListener, View.OnTouchListener, SeekBar.OnSeekBarChangeListener {
     //variables
     public static ArrayList<Uri> selectedImages = new ArrayList<>();
 
@@ -222,7 +222,7 @@ public class VideoMakerActivityNew extends d implements View.OnClickListener, Vi
 
         RingtoneHolder.ringtoneName="";
 
-        String audioLocation = "/sdcard/media/audio/ringtones/" + retrivedAudioName + ".mp3";
+        String audioLocation = StorageConstants.rootFolder + "/media/audio/ringtones/" + retrivedAudioName + ".mp3";
 
         File existingAudioFile = new File(audioLocation);
 
@@ -395,8 +395,8 @@ public class VideoMakerActivityNew extends d implements View.OnClickListener, Vi
                 // shows them as they look outside edit mode.
                 overlayListener.onEditDismiss();
                 pd = new cn.pedant.SweetAlert.SweetAlertDialog(VideoMakerActivityNew.this, 5);
-                pd.b().a(getResources().getColor(R.color.colorPrimary));
-                pd.a("Creating Video...");
+                pd.getProgressHelper().setBarColor(getResources().getColor(R.color.colorPrimary));
+                pd.setTitleText("Creating Video...");
                 pd.setCancelable(false);
                 pd.show();
                 // renderFrames runs to completion on this thread before the task starts. The task
@@ -1995,11 +1995,11 @@ public class VideoMakerActivityNew extends d implements View.OnClickListener, Vi
 
     private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     /**
-     * The interstitial is shown only if it exists and a() returns true.
+     * The interstitial is shown only if it exists and isLoaded() returns true.
      */
     private void showAdIfLoaded() {
-        if (mInterstitialAd != null && mInterstitialAd.a()) {
-            mInterstitialAd.b();
+        if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
+            mInterstitialAd.show();
         }
     }
     /**
@@ -2032,7 +2032,7 @@ public class VideoMakerActivityNew extends d implements View.OnClickListener, Vi
     private void requestNewAd() {
         AdRequest adRequest =
                 new AdRequest.Builder()
-                        .a();
+                        .build();
         mInterstitialAd.loadAd(adRequest);
     }
 

@@ -1,0 +1,18 @@
+package bravetor.photocollagevideomaker.eightPhotoLayouts;
+
+import bravetor.photocollagevideomaker.view.CollageFragment;
+
+/** Rows of three, two and three. */
+public class Collage8_3Fragment extends CollageFragment {
+    public Collage8_3Fragment() {
+        super(6,
+            0, 0, 2, 2,
+            2, 0, 4, 2,
+            4, 0, 6, 2,
+            0, 2, 3, 4,
+            3, 2, 6, 4,
+            0, 4, 2, 6,
+            2, 4, 4, 6,
+            4, 4, 6, 6);
+    }
+}
