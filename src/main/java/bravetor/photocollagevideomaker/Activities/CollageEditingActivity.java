@@ -176,7 +176,7 @@ import java.util.Date;
  * fragment currentTemplate names. The bottom tabs each toggle one tool panel. Opening one tab hides
  * every other panel, and the active tab is painted custom_main while the others are painted
  * colorPrimary. If you add a tab, update every case in onClick. Stickers picked from a dialog are
- * added to frameContainer, tracked in itemViews, and only one of them (activeItem2) is in edit mode
+ * added to borderFrame, tracked in itemViews, and only one of them (activeItem2) is in edit mode
  * at a time.
  *
  * Every field marked static below is shared by all instances of this class and outlives any one of
@@ -243,7 +243,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
     private LinearLayout spacingPanel, fourthPanel, innerPanel, effectsBar;
     private LinearLayout innerSpacingPanel, cornerPanel, frameRotationSeekPanel;
     private LinearLayout frameCornerPanel, frameRotationPanel;
-    private FrameLayout frameContainer;
+    private FrameLayout borderFrame;
     private FrameLayout fragmentContainer;
     /**
      * Holds the fragment tag of the template on screen, in the form "Collage_N_M", for example
@@ -452,7 +452,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
         collageFrame = (FrameLayout) findViewById(R.id.fl_Main);
         fragmentContainer = (FrameLayout) findViewById(R.id.fl_Collage_Fragment);
         fragmentContainer.setOnClickListener(this);
-        frameContainer = (FrameLayout) findViewById(R.id.fl_Sticker);
+        borderFrame = (FrameLayout) findViewById(R.id.fl_Sticker);
         previewImage = (ImageView) findViewById(R.id.iv_Fl_Frame);
         backButton = (ImageView) findViewById(R.id.back);
         previewImageRight = (ImageView) findViewById(R.id.save);
@@ -3198,9 +3198,9 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                     item.setBitmap(AddTextActivity.textBitmap);
                     // Gravity 17 is Gravity.CENTER.
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, 17);
-                    frameContainer.addView(item, layoutParams);
+                    borderFrame.addView(item, layoutParams);
                     // itemViews keeps the stacking order of added items; onDeleteClick drops the
-                    // view from both this list and frameContainer.
+                    // view from both this list and borderFrame.
                     itemViews.add(item);
                     item.setInEdit(true);
                     setActiveItem(item);
@@ -3208,7 +3208,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                         @Override
                         public void onDeleteClick() {
                             itemViews.remove(item);
-                            frameContainer.removeView(item);
+                            borderFrame.removeView(item);
                         }
 
                         @Override
@@ -5882,7 +5882,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                         // Removes the sticker from both the tracking list and the frame so the two
                         // stay in step.
                         itemViews.remove(sticker);
-                        frameContainer.removeView(sticker);
+                        borderFrame.removeView(sticker);
                     }
 
                     @Override
@@ -5913,7 +5913,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 // The params passed to addView below replace these, so the sticker is laid out
                 // MATCH_PARENT and centred, not 200x200.
                 sticker.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
-                frameContainer.addView(sticker, layoutParams);
+                borderFrame.addView(sticker, layoutParams);
 
                 itemViews.add(sticker);
 

@@ -150,6 +150,8 @@ public abstract class EditableItemView extends View {
                     startAngle = (float) Math.toDegrees(Math.atan2(y - centreY, x - centreX));
                 } else if (onPicture(x, y)) {
                     mode = MOVE;
+                    // The touched item is drawn above the others; the caller's onTop keeps its list in step.
+                    bringToFront();
                     touched();
                 } else {
                     return false;
