@@ -1,0 +1,92 @@
+package bravetor.photocollagevideomaker;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
+
+import bravetor.photocollagevideomaker.utils.StorageConstants;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The device under Robolectric: storage granted, StorageConstants on this run's external storage,
+ * and a media store (authority "media") listing the files the test puts on it.
+ */
+public class TestMedia extends ContentProvider {
+    public static final ArrayList<File> files = new ArrayList<>();
+
+    /** Call first in every test: a fresh device with no media. */
+    public static void setUp() {
+        files.clear();
+        StorageConstants.rootFolder = Environment.getExternalStorageDirectory().getAbsolutePath();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Robolectric.setupContentProvider(TestMedia.class, "media");
+    }
+
+    /** A photo of one colour, put on the media store. */
+    public static File photo(int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
+        new Canvas(bitmap).drawColor(color);
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/photo" + files.size() + ".jpg");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        files.add(file);
+        return file;
+    }
+
+    /** Rows _id, _data: all files, or the one whose id ends the uri. */
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+        MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "_data"});
+        String last = uri.getLastPathSegment();
+        for (int i = 0; i < files.size(); i++) {
+            if (!last.matches("\\d+") || Integer.parseInt(last) == i) {
+                cursor.addRow(new Object[]{i, files.get(i).getAbsolutePath()});
+            }
+        }
+        return cursor;
+    }
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return null;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] args) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] args) {
+        return 0;
+    }
+}
