@@ -3,28 +3,36 @@ package bravetor.photocollagevideomaker;
 import android.Manifest;
 import android.app.Application;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 
 import bravetor.photocollagevideomaker.utils.StorageConstants;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The device under Robolectric: storage granted, StorageConstants on this run's external storage,
- * and a media store (authority "media") listing the files the test puts on it.
+ * and a media store (authority "media") listing the files the test puts on it. DecodingMedia is
+ * registered for every test in robolectric.properties.
  */
 public class TestMedia extends ContentProvider {
     public static final ArrayList<File> files = new ArrayList<>();
@@ -63,6 +71,20 @@ public class TestMedia extends ContentProvider {
             }
         }
         return cursor;
+    }
+
+    /**
+     * Robolectric's MediaStore.Images.Media.getBitmap returns a blank 100x100 picture; a device
+     * decodes the picked file, as this does.
+     */
+    @Implements(MediaStore.Images.Media.class)
+    public static class DecodingMedia {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
     }
 
     @Override

@@ -51,6 +51,13 @@ public class RingEditActivity extends AppCompatActivity implements SeekBar.OnSee
         });
     }
 
+    /** Leaving without a cut drops the picked audio, so the video screen goes on without it. */
+    @Override
+    public void onBackPressed() {
+        VideoMakerActivityNew.selectedAudioPath = null;
+        super.onBackPressed();
+    }
+
     private void save() {
         int start = startSeek.getProgress();
         int end = endSeek.getProgress();
