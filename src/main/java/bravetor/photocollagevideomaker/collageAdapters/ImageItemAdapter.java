@@ -22,7 +22,7 @@ import bravetor.photocollagevideomaker.R;
  * kept, not copied, so the caller's changes show after notifyDataSetChanged). By default an item
  * is a drawable or mipmap id; subclasses override bind for other items.
  */
-class ImageItemAdapter extends BaseAdapter {
+public class ImageItemAdapter extends BaseAdapter {
     final Context context;
     final List<?> items;
     final int size;
@@ -82,7 +82,7 @@ class ImageItemAdapter extends BaseAdapter {
     }
 
     /** Decodes the picture at uri cut down to about size px, so a grid of photos stays small. */
-    static Bitmap decode(Context context, Uri uri, int size) {
+    public static Bitmap decode(Context context, Uri uri, int size) {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;

@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Build;
@@ -25,6 +24,7 @@ import android.widget.Toast;
 
 import bravetor.photocollagevideomaker.Activities.CollageEditingActivity;
 import bravetor.photocollagevideomaker.R;
+import bravetor.photocollagevideomaker.collageAdapters.ImageItemAdapter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -132,12 +132,8 @@ public class ImagePickerActivity extends AppCompatActivity {
             ImageView image = new ImageView(ImagePickerActivity.this);
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             String path = photoPaths.get(position);
-            BitmapFactory.Options options = new BitmapFactory.Options();
-            options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(path, options);
-            options.inSampleSize = Math.max(1, Math.min(options.outWidth, options.outHeight) / size);
-            options.inJustDecodeBounds = false;
-            image.setImageBitmap(BitmapFactory.decodeFile(path, options));
+            image.setImageBitmap(ImageItemAdapter.decode(ImagePickerActivity.this,
+                    Uri.fromFile(new File(path)), size));
             cell.addView(image, new FrameLayout.LayoutParams(size, size));
             int picked = pickedPaths.indexOf(path);
             if (picked >= 0) {
