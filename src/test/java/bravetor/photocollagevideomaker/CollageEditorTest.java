@@ -6,10 +6,8 @@ import android.app.Fragment;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -39,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.ArrayList;
 
+import static bravetor.photocollagevideomaker.utils.StorageConstants.getBitmapFromView;
+import static bravetor.photocollagevideomaker.TestMedia.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -91,9 +91,10 @@ public class CollageEditorTest {
                     assertFalse(tag + " looks like an earlier variant", other.sameAs(plain));
                 }
                 seen.add(plain);
-                Bitmap before = shot(old.getView());
+                Bitmap before = getBitmapFromView(old.getView());
                 controls(a, f, i % 2, backgrounds[i % 2], tag);
-                assertTrue(tag + ": the previous layout changed", before.sameAs(shot(old.getView())));
+                assertTrue(tag + ": the previous layout changed",
+                        before.sameAs(getBitmapFromView(old.getView())));
                 old = f;
             }
         }
@@ -115,7 +116,7 @@ public class CollageEditorTest {
         idle();
         assertNotNull(frame.getDrawable());
         int edge = BitmapFactory.decodeResource(a.getResources(), R.drawable.border_2).getPixel(0, 0);
-        assertTrue(near(edge, shot(frame).getPixel(1, frame.getHeight() / 2)));
+        assertTrue(near(edge, getBitmapFromView(frame).getPixel(1, frame.getHeight() / 2)));
         tap(strip, 0);
         assertNull(frame.getDrawable());
     }
@@ -125,17 +126,17 @@ public class CollageEditorTest {
     public void shadowStripOverlaysTheCollage() throws Exception {
         CollageEditingActivity a = open(2);
         View collage = shown(a, 2, 1).getView();
-        Bitmap plain = shot(collage);
+        Bitmap plain = getBitmapFromView(collage);
         a.findViewById(R.id.ll_Shadow).performClick();
         HorizontalListView strip = a.findViewById(R.id.hlv_Gradient);
         assertEquals(View.VISIBLE, strip.getVisibility());
         tap(strip, 3);
-        Bitmap overlaid = shot(collage);
+        Bitmap overlaid = getBitmapFromView(collage);
         assertFalse(plain.sameAs(overlaid));
         int edge = BitmapFactory.decodeResource(a.getResources(), R.drawable.g20).getPixel(0, 0);
         assertTrue(near(edge, overlaid.getPixel(0, collage.getHeight() / 2)));
         tap(strip, 0);
-        assertTrue(plain.sameAs(shot(collage)));
+        assertTrue(plain.sameAs(getBitmapFromView(collage)));
     }
 
     /**
@@ -147,23 +148,24 @@ public class CollageEditorTest {
         CollageEditingActivity a = open(2);
         View collage = shown(a, 2, 1).getView();
         int middle = collage.getHeight() / 2;
-        Bitmap plain = shot(collage);
+        Bitmap plain = getBitmapFromView(collage);
         SeekBar rotation = a.findViewById(R.id.sb_Rotation);
         assertEquals(30, rotation.getProgress());
         rotation.setProgress(45);
-        assertFalse("rotation", plain.sameAs(shot(collage)));
+        assertFalse("rotation", plain.sameAs(getBitmapFromView(collage)));
         rotation.setProgress(30);
-        assertTrue("rotation 30 is upright", plain.sameAs(shot(collage)));
+        assertTrue("rotation 30 is upright", plain.sameAs(getBitmapFromView(collage)));
         ((SeekBar) a.findViewById(R.id.sb_Outer_Spacing)).setProgress(10);
-        Bitmap spaced = shot(collage);
+        Bitmap spaced = getBitmapFromView(collage);
         assertEquals(Color.WHITE, spaced.getPixel(18, middle));
         assertTrue(near(Color.RED, spaced.getPixel(22, middle)));
         ((SeekBar) a.findViewById(R.id.sb_Corners)).setProgress(10);
-        Bitmap rounded = shot(collage);
+        Bitmap rounded = getBitmapFromView(collage);
         assertFalse("corners", spaced.sameAs(rounded));
         assertEquals(Color.WHITE, rounded.getPixel(22, 22));
         ((SeekBar) a.findViewById(R.id.sb_inner_Spacing)).setProgress(20);
-        assertEquals("inner spacing", Color.WHITE, shot(collage).getPixel(collage.getWidth() / 2, middle));
+        assertEquals("inner spacing", Color.WHITE,
+                getBitmapFromView(collage).getPixel(collage.getWidth() / 2, middle));
     }
 
     /**
@@ -181,16 +183,16 @@ public class CollageEditorTest {
         assertEquals(View.VISIBLE, strip.getVisibility());
         tap(strip, 2);
         int bg = BitmapFactory.decodeResource(a.getResources(), R.drawable.bg_1).getPixel(24, 24);
-        assertTrue(near(bg, shot(collage).getPixel(5, 5)));
+        assertTrue(near(bg, getBitmapFromView(collage).getPixel(5, 5)));
         tap(strip, 1);
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(2, pick.requestCode);
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         idle();
-        assertTrue(near(Color.GREEN, shot(collage).getPixel(5, 5)));
+        assertTrue(near(Color.GREEN, getBitmapFromView(collage).getPixel(5, 5)));
         tap(strip, 0);
-        assertEquals(Color.WHITE, shot(collage).getPixel(5, 5));
+        assertEquals(Color.WHITE, getBitmapFromView(collage).getPixel(5, 5));
     }
 
     /**
@@ -212,14 +214,14 @@ public class CollageEditorTest {
         ViewGroup stickers = a.findViewById(R.id.fl_Sticker);
         assertEquals(1, stickers.getChildCount());
         assertTrue(stickers.getChildAt(0) instanceof CollageItemView);
-        int[] box = box(shot(stickers), Color.GREEN);
+        int[] box = box(getBitmapFromView(stickers), Color.GREEN);
         View main = a.findViewById(R.id.fl_Main);
         int x = (box[0] + box[2]) / 2, y = (box[1] + box[3]) / 2;
         touch(main, MotionEvent.ACTION_DOWN, x, y);
         touch(main, MotionEvent.ACTION_MOVE, x + 30, y + 20);
         touch(main, MotionEvent.ACTION_UP, x + 30, y + 20);
         idle();
-        int[] moved = box(shot(stickers), Color.GREEN);
+        int[] moved = box(getBitmapFromView(stickers), Color.GREEN);
         assertEquals(box[0] + 30, moved[0]);
         assertEquals(box[1] + 20, moved[1]);
         touch(main, MotionEvent.ACTION_DOWN, moved[0], moved[1]);
@@ -246,7 +248,8 @@ public class CollageEditorTest {
         assertEquals(1, stickers.getChildCount());
         assertTrue(stickers.getChildAt(0) instanceof StickerEditView);
         int a3 = BitmapFactory.decodeResource(a.getResources(), R.drawable.a3).getPixel(24, 24);
-        assertTrue(near(a3, shot(stickers).getPixel(stickers.getWidth() / 2, stickers.getHeight() / 2)));
+        assertTrue(near(a3, getBitmapFromView(stickers)
+                .getPixel(stickers.getWidth() / 2, stickers.getHeight() / 2)));
     }
 
     /**
@@ -330,9 +333,9 @@ public class CollageEditorTest {
 
     /** The view looks the same after the direct setting as after the control. */
     private static void same(String what, View v, Runnable direct) {
-        Bitmap byControl = shot(v);
+        Bitmap byControl = getBitmapFromView(v);
         direct.run();
-        assertTrue(what + " did not reach the layout on screen", byControl.sameAs(shot(v)));
+        assertTrue(what + " did not reach the layout on screen", byControl.sameAs(getBitmapFromView(v)));
     }
 
     /** Ends the bar at the value with a change event, whatever it held. */
@@ -378,22 +381,12 @@ public class CollageEditorTest {
         e.recycle();
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The view drawn, checked to show photos 0..n-1. */
     private static Bitmap shot(View v, int n, String tag) {
-        Bitmap b = shot(v);
+        Bitmap b = getBitmapFromView(v);
         for (int i = 0; i < n; i++) {
             assertTrue(tag + " shows photo " + i, box(b, COLORS[i]) != null);
         }
-        return b;
-    }
-
-    private static Bitmap shot(View v) {
-        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
-        v.draw(new Canvas(b));
         return b;
     }
 

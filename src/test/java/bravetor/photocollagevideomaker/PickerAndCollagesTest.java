@@ -8,7 +8,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,7 +19,6 @@ import bravetor.photocollagevideomaker.Activities.CollageEditingActivity;
 import bravetor.photocollagevideomaker.Activities.ShowClgActivity;
 import bravetor.photocollagevideomaker.Activities.VideoMakerActivityNew;
 import bravetor.photocollagevideomaker.multiselect.ImagePickerActivity;
-import bravetor.photocollagevideomaker.utils.StorageConstants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,12 +28,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
+import static bravetor.photocollagevideomaker.TestMedia.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -102,7 +99,7 @@ public class PickerAndCollagesTest {
      */
     @Test
     public void collageListShowsOpensAndLeads() throws Exception {
-        collage(Color.RED);
+        TestMedia.collage(Color.RED);
         Activity first = Robolectric.buildActivity(ShowClgActivity.class).setup().get();
         idle();
         GridView grid = (GridView) first.findViewById(R.id.allclggrid);
@@ -123,7 +120,7 @@ public class PickerAndCollagesTest {
         first.findViewById(R.id.addpic).performClick();
         assertStarted(first, ImagePickerActivity.class);
 
-        collage(Color.BLUE);
+        TestMedia.collage(Color.BLUE);
         Activity second = Robolectric.buildActivity(ShowClgActivity.class).setup().get();
         idle();
         assertEquals(2, ((GridView) second.findViewById(R.id.allclggrid)).getAdapter().getCount());
@@ -136,10 +133,10 @@ public class PickerAndCollagesTest {
     /** J13: make video with 3 collages only toasts; with 4 it opens the video maker. */
     @Test
     public void makeVideoNeedsFourCollages() throws Exception {
-        collage(Color.RED);
-        collage(Color.GREEN);
+        TestMedia.collage(Color.RED);
+        TestMedia.collage(Color.GREEN);
         for (int count = 3; count <= 4; count++) {
-            collage(COLORS[count - 1]);
+            TestMedia.collage(COLORS[count - 1]);
             Activity list = Robolectric.buildActivity(ShowClgActivity.class).setup().get();
             list.findViewById(R.id.makevideo).performClick();
             Intent started = shadowOf(list).getNextStartedActivity();
@@ -177,10 +174,6 @@ public class PickerAndCollagesTest {
         assertTrue(screen.isFinishing());
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void tap(GridView grid, int position) {
         grid.performItemClick(grid.getChildAt(position), position, position);
         idle();
@@ -198,18 +191,6 @@ public class PickerAndCollagesTest {
             count += decor.getChildAt(i) instanceof MaterialShowcaseView ? 1 : 0;
         }
         return count;
-    }
-
-    /** A saved collage: a solid JPEG in the collage folder, named like the editor names them. */
-    private static void collage(int color) throws Exception {
-        File dir = new File(StorageConstants.rootFolder + "/" + StorageConstants.appFolder + "/"
-                + StorageConstants.collageFolder);
-        dir.mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        new Canvas(bitmap).drawColor(color);
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "2024010" + dir.list().length + "_120000.jpeg"))) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
     }
 
     /** The centre pixel of a drawable drawn at its own size (or 100x100). */

@@ -12,6 +12,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Looper;
 import android.provider.MediaStore;
 
 import bravetor.photocollagevideomaker.utils.StorageConstants;
@@ -49,15 +50,33 @@ public class TestMedia extends ContentProvider {
 
     /** A photo of one colour, put on the media store. */
     public static File photo(int color) throws Exception {
+        File file = jpeg(new File(Environment.getExternalStorageDirectory(),
+                "DCIM/photo" + files.size() + ".jpg"), color);
+        files.add(file);
+        return file;
+    }
+
+    /** A saved collage of one colour, where the editor saves them; names sort in making order. */
+    public static File collage(int color) throws Exception {
+        File dir = new File(StorageConstants.rootFolder + "/" + StorageConstants.appFolder + "/"
+                + StorageConstants.collageFolder);
+        dir.mkdirs();
+        return jpeg(new File(dir, String.format("collage_%02d.jpeg", dir.list().length)), color);
+    }
+
+    private static File jpeg(File file, int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(200, 150, Bitmap.Config.ARGB_8888);
         new Canvas(bitmap).drawColor(color);
-        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/photo" + files.size() + ".jpg");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
-        files.add(file);
         return file;
+    }
+
+    /** Runs what is due on the main looper, as a device would between frames. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Rows _id, _data: all files, or the one whose id ends the uri. */

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -44,12 +43,13 @@ import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import static bravetor.photocollagevideomaker.utils.StorageConstants.getBitmapFromView;
+import static bravetor.photocollagevideomaker.TestMedia.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -75,18 +75,12 @@ public class VideoMakerTest {
         PlaybackPosition.position = 0;
         RingtoneHolder.ringtoneName = null;
         VideoMakerActivityNew.selectedAudioPath = null;
-        File dir = new File(StorageConstants.rootFolder + "/CollageVideoMaker/Collages");
-        dir.mkdirs();
-        for (int i = 0; i < COLORS.length; i++) {
-            Bitmap bitmap = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(COLORS[i]);
-            try (FileOutputStream out = new FileOutputStream(new File(dir, "collage_" + i + ".jpeg"))) {
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-            }
+        for (int color : COLORS) {
+            TestMedia.collage(color);
         }
         StorageConstants.collageFiles.clear();
         StorageConstants.collagePaths.clear();
-        StorageConstants.loadCollages(dir);
+        StorageConstants.loadCollages(new File(StorageConstants.rootFolder + "/CollageVideoMaker/Collages"));
     }
 
     /**
@@ -136,7 +130,7 @@ public class VideoMakerTest {
         tapItem(view(R.id.hvEffect), 2);
         ImageView preview = view(R.id.imgPreview);
         assertNotNull(preview.getColorFilter());
-        int previewed = draw(preview).getPixel(120, 120);
+        int previewed = getBitmapFromView(preview).getPixel(120, 120);
         assertNear(invert(Color.RED), previewed);
 
         tap(view(R.id.forward));
@@ -174,13 +168,13 @@ public class VideoMakerTest {
         Dialog themes = ShadowDialog.getLatestDialog();
         tapItem(themes.findViewById(R.id.grid_More_Apps), 3);
         assertFalse(themes.isShowing());
-        Bitmap theme = draw(view(R.id.imgAllFrame));
+        Bitmap theme = getBitmapFromView(view(R.id.imgAllFrame));
         assertNear(FRAME4, theme.getPixel(5, 5));
         assertEquals(0, Color.alpha(theme.getPixel(120, 120)));
 
         tap(view(R.id.imgSticker));
         tapItem(ShadowDialog.getLatestDialog().findViewById(R.id.gridStickerList), 0);
-        assertNear(STICKER_B1, draw(view(R.id.frameImage)).getPixel(120, 120));
+        assertNear(STICKER_B1, getBitmapFromView(view(R.id.frameImage)).getPixel(120, 120));
 
         tap(view(R.id.imgEdit));
         Dialog edit = ShadowDialog.getLatestDialog();
@@ -192,8 +186,8 @@ public class VideoMakerTest {
         touch(grid, MotionEvent.ACTION_MOVE, second);
         touch(grid, MotionEvent.ACTION_UP, second);
         idle();
-        assertNear(Color.GREEN, draw(grid.getChildAt(0)).getPixel(50, 50));
-        assertNear(Color.RED, draw(grid.getChildAt(1)).getPixel(50, 50));
+        assertNear(Color.GREEN, getBitmapFromView(grid.getChildAt(0)).getPixel(50, 50));
+        assertNear(Color.RED, getBitmapFromView(grid.getChildAt(1)).getPixel(50, 50));
         tap(edit.findViewById(R.id.close));
 
         tap(view(R.id.forward));
@@ -309,10 +303,6 @@ public class VideoMakerTest {
         return (T) activity.findViewById(id);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static void tap(View view) {
         view.performClick();
         idle();
@@ -330,12 +320,6 @@ public class VideoMakerTest {
         long now = SystemClock.uptimeMillis();
         grid.dispatchTouchEvent(MotionEvent.obtain(now, now, action,
                 (cell.getLeft() + cell.getRight()) / 2f, (cell.getTop() + cell.getBottom()) / 2f, 0));
-    }
-
-    private static Bitmap draw(View view) {
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        return bitmap;
     }
 
     private Animation loaded(int resId) {
