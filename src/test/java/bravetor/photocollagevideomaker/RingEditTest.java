@@ -33,7 +33,7 @@ public class RingEditTest {
     public void setUp() {
         TestMedia.setUp();
         RingtoneHolder.ringtoneName = null;
-        song = VideoMakerTest.audio("Music/song.mp3", 10);
+        song = VideoMakerTest.audio("Music/song.mp3", 10, 440);
         VideoMakerActivityNew.selectedAudioPath = song.getAbsolutePath();
     }
 

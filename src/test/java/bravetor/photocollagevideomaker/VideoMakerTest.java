@@ -45,6 +45,8 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -84,7 +86,8 @@ public class VideoMakerTest {
     }
 
     /**
-     * J14: play shows each picture in turn on imgPreview with the transition tapped. Tasks run
+     * J14: play shows each picture in turn on imgPreview with the transition tapped; pause and
+     * play half a slot in show the picture again and the next one a whole slot later. Tasks run
      * one at a time: the playback thread's sleeps move the clock on, so the next frame drawn
      * would already end the animation.
      */
@@ -96,12 +99,22 @@ public class VideoMakerTest {
         view(R.id.imgPlay).performClick();
         ImageView preview = view(R.id.imgPreview);
         Animation[] last = {null};
-        for (int color : COLORS) {
+        long replayed = 0;
+        for (int i = 0; i < COLORS.length; i++) {
             runUntil(() -> preview.getAnimation() != null && preview.getAnimation() != last[0]);
             last[0] = preview.getAnimation();
             assertEquals(state(loaded(R.anim.fade_in)), state(last[0]));
             Bitmap picture = ((BitmapDrawable) preview.getDrawable()).getBitmap();
-            assertNear(color, picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
+            assertNear(COLORS[i], picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2));
+            if (replayed == 0) {
+                Thread.sleep(500);
+                view(R.id.imgPlay).performClick();
+                view(R.id.imgPlay).performClick();
+                replayed = System.currentTimeMillis();
+                i--;
+            } else if (i == 1) {
+                assertTrue(System.currentTimeMillis() - replayed >= 800);
+            }
         }
     }
 
@@ -120,8 +133,9 @@ public class VideoMakerTest {
 
     /**
      * J16 + J21: the filter tapped is previewed and is the one on every exported frame (rule);
-     * the export shows its progress dialog, writes pictures + 1 frames, encodes an mp4 of
-     * frames x 2 s without audio, deletes the frames and opens MyVideoCreationActivity.
+     * the export shows its progress dialog, writes pictures + 1 frames, encodes an mp4 without
+     * audio that shows each picture 2 s in order (the Time panel's total), deletes the frames and
+     * opens MyVideoCreationActivity.
      */
     @Test
     public void exportEncodesFramesWithThePreviewedFilter() throws Exception {
@@ -144,7 +158,10 @@ public class VideoMakerTest {
         runUntil(activity::isFinishing);
         assertFalse(progress.isShowing());
         File video = video();
-        assertEquals(10, duration(video), 0.3);
+        assertEquals(Integer.parseInt(((TextView) view(R.id.secTotal)).getText().toString()), duration(video), 0.3);
+        for (int i = 0; i < 4; i++) {
+            assertNear(invert(COLORS[i]), videoFrame(video, 2 * i).getPixel(160, 160));
+        }
         assertFalse(hasAudio(video));
         assertEquals(0, temp().list().length);
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -154,13 +171,14 @@ public class VideoMakerTest {
     /**
      * J17 + J18 + J19 + J21 with music: the theme frame picked shows on imgAllFrame and the
      * sticker is added; dragging picture 0 over picture 1 swaps them (rule: the export follows);
-     * every frame has the frame on its border and the sticker in its middle; the mp4 has audio.
+     * every frame has the frame on its border and the sticker in its middle; the mp4's audio is
+     * the cut clip, not the picked song.
      */
     @Test
     public void exportStampsThemeAndStickerInTheNewOrder() throws Exception {
-        VideoMakerActivityNew.selectedAudioPath = audio("Music/song.mp3", 20).getAbsolutePath();
+        VideoMakerActivityNew.selectedAudioPath = audio("Music/song.mp3", 20, 440).getAbsolutePath();
         RingtoneHolder.ringtoneName = "clip";
-        audio("media/audio/ringtones/clip.mp3", 20);
+        File clip = audio("media/audio/ringtones/clip.mp3", 20, 880);
         open();
         assertEquals("Remove", ((TextView) view(R.id.btnAddAudio)).getText().toString());
 
@@ -200,19 +218,19 @@ public class VideoMakerTest {
         }
         runUntil(activity::isFinishing);
         File video = video();
-        assertEquals(10, duration(video), 0.3);
-        assertTrue(hasAudio(video));
+        assertEquals(8, duration(video), 0.3);
+        assertEquals(crossingRate(clip), crossingRate(video), 0.002);
     }
 
     /**
      * J20: Add Audio picks from the media store (request 1), the pick opens RingEditActivity; on
-     * resume the cut clip is loaded (bar shown, "Remove"), plays with the slideshow, and the same
-     * button removes it.
+     * resume the cut clip is loaded (bar shown in the play button's place with the Music tab
+     * closed, "Remove"), plays with the slideshow, and the same button removes it.
      */
     @Test
     public void pickedMusicIsCutLoadedPlayedAndRemoved() throws Exception {
         open();
-        File song = audio("Music/song.mp3", 20);
+        File song = audio("Music/song.mp3", 20, 440);
         TestMedia.files.add(song);
         tap(view(R.id.imgMusic));
         tap(view(R.id.btnAddAudio));
@@ -229,13 +247,15 @@ public class VideoMakerTest {
         shadowOf(activity).clearNextStartedActivities();
 
         // What RingEditActivity leaves behind (RingEditTest checks that it does).
-        audio("media/audio/ringtones/cut.mp3", 4);
+        audio("media/audio/ringtones/cut.mp3", 4, 880);
         RingtoneHolder.ringtoneName = "cut";
         controller.pause().resume();
         assertEquals(View.VISIBLE, view(R.id.music_seek_bar).getVisibility());
         assertEquals(View.INVISIBLE, view(R.id.imgPlay).getVisibility());
         assertEquals(4000, ((SeekBar) view(R.id.seekAudio)).getMax());
         assertEquals("Remove", ((TextView) view(R.id.btnAddAudio)).getText().toString());
+        tap(view(R.id.imgMusic));
+        assertTrue(view(R.id.imgPlayAudio).isShown());
 
         ((SeekBar) view(R.id.seekTime)).setProgress(0);
         view(R.id.imgPlayAudio).performClick();
@@ -257,7 +277,7 @@ public class VideoMakerTest {
     @Test
     public void musicPickedButNotCutLeavesTheScreenUsable() throws Exception {
         open();
-        TestMedia.files.add(audio("Music/song.mp3", 20));
+        TestMedia.files.add(audio("Music/song.mp3", 20, 440));
         tap(view(R.id.imgMusic));
         tap(view(R.id.btnAddAudio));
         shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
@@ -383,17 +403,33 @@ public class VideoMakerTest {
                 "format=duration", "-of", "csv=p=0", file.getPath()).trim());
     }
 
+    /** The first picture shown from the given second of the video. */
+    private static Bitmap videoFrame(File video, double second) {
+        File png = new File(StorageConstants.rootFolder, "frame.png");
+        assertNotNull(StorageConstants.runCommand("ffmpeg", "-nostdin", "-y", "-loglevel", "error", "-ss",
+                "" + second, "-i", video.getPath(), "-frames:v", "1", png.getPath()));
+        return android.graphics.BitmapFactory.decodeFile(png.getPath());
+    }
+
+    /** Zero crossings a sample of the file's audio, as ffmpeg's astats counts them: the tone's pitch. */
+    private static double crossingRate(File file) {
+        Matcher rate = Pattern.compile("Zero crossings rate: ([0-9.]+)").matcher(StorageConstants.runCommand(
+                "ffmpeg", "-nostdin", "-i", file.getPath(), "-map", "0:a", "-af", "astats", "-f", "null", "-"));
+        assertTrue(rate.find());
+        return Double.parseDouble(rate.group(1));
+    }
+
     private static boolean hasAudio(File file) {
         return StorageConstants.runCommand("ffprobe", "-v", "error", "-show_entries", "stream=codec_type",
                 "-of", "csv=p=0", file.getPath()).contains("audio");
     }
 
-    /** A tone of the given seconds at rootFolder/relative, known to MediaPlayer. */
-    static File audio(String relative, int seconds) {
+    /** A tone of the given seconds and pitch at rootFolder/relative, known to MediaPlayer. */
+    static File audio(String relative, int seconds, int hz) {
         File file = new File(StorageConstants.rootFolder, relative);
         file.getParentFile().mkdirs();
         assertNotNull(StorageConstants.runCommand("ffmpeg", "-nostdin", "-y", "-loglevel", "error", "-f",
-                "lavfi", "-i", "sine=frequency=440:duration=" + seconds, file.getPath()));
+                "lavfi", "-i", "sine=frequency=" + hz + ":duration=" + seconds, file.getPath()));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()),
                 new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
         return file;

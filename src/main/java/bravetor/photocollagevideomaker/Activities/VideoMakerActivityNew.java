@@ -214,7 +214,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
     /**
      * Loads the clip that RingEditActivity saved, when this screen comes back. The name is cleared
      * right after reading, so each cut clip is loaded once. Nothing happens unless the file exists
-     * at the fixed ringtones path.
+     * at the fixed ringtones path. The clip then replaces the picked song as the export's audio.
      */
     private void loadRingtoneFromCutter(){
 
@@ -232,6 +232,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
                 // false means load without starting playback. The audio seek bar then replaces the
                 // slideshow play button, so playback starts from playAudioButton, which runs audio
                 // and slideshow together.
+                selectedAudioPath = audioLocation;
                 loadAudio(Uri.parse(audioLocation), false);
                 seekbarLay.setVisibility(View.VISIBLE);
                 playButton.setVisibility(View.INVISIBLE);
@@ -1297,9 +1298,13 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
      * Preview playback. A plain thread shows one image, sleeps secondsPerPic seconds, then moves
      * on, posting every view change to the main thread. It starts at PlaybackPosition.position, so
      * a paused preview resumes at the image last shown. Clearing keepPlaying stops it only after
-     * the current sleep ends, up to secondsPerPic seconds later.
+     * the current sleep ends, up to secondsPerPic seconds later; a new start interrupts that sleep,
+     * so only one thread steps currentIndex.
      */
     public void startSlideshowPlayback(){
+        if(playbackThread != null){
+            playbackThread.interrupt();
+        }
         currentIndex = PlaybackPosition.position;
         playbackThread = new Thread(){
             @Override
@@ -1354,7 +1359,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
                             PlaybackPosition.position=0;
                         }
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
 
                 }

@@ -81,12 +81,12 @@ public class StorageConstants {
     }
 
     /**
-     * Encodes the frames of pattern (numbered from 0, as the frames are saved) into out, each one
+     * Encodes the frames of pattern from number 1 into out (frame 0 repeats frame 1), each one
      * shown secondsPerPic seconds. x264 needs even sizes, hence the scale. True on success.
      */
     public static boolean createVideo(String pattern, int secondsPerPic, String out) {
         return runCommand("ffmpeg", "-nostdin", "-y", "-loglevel", "error",
-                "-framerate", "1/" + secondsPerPic, "-start_number", "0", "-i", pattern,
+                "-framerate", "1/" + secondsPerPic, "-start_number", "1", "-i", pattern,
                 "-vf", "scale=trunc(iw/2)*2:trunc(ih/2)*2", "-c:v", "libx264", "-pix_fmt", "yuv420p",
                 "-f", "mp4", out) != null;
     }
@@ -98,7 +98,7 @@ public class StorageConstants {
     public static boolean createVideoWithAudio(String pattern, int secondsPerPic, int startSec,
                                                String audioPath, String out) {
         return runCommand("ffmpeg", "-nostdin", "-y", "-loglevel", "error",
-                "-framerate", "1/" + secondsPerPic, "-start_number", "0", "-i", pattern,
+                "-framerate", "1/" + secondsPerPic, "-start_number", "1", "-i", pattern,
                 "-ss", "" + startSec, "-i", audioPath, "-map", "0:v", "-map", "1:a",
                 "-vf", "scale=trunc(iw/2)*2:trunc(ih/2)*2", "-c:v", "libx264", "-pix_fmt", "yuv420p",
                 "-c:a", "aac", "-shortest", "-f", "mp4", out) != null;
