@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,7 +36,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import static bravetor.photocollagevideomaker.utils.StorageConstants.getBitmapFromView;
 import static bravetor.photocollagevideomaker.TestMedia.idle;
@@ -100,7 +103,10 @@ public class CollageEditorTest {
         }
     }
 
-    /** J4: a tapped frame item lays its border over the collage (iv_Fl_Frame); item 0 clears it. */
+    /**
+     * J4: a tapped frame item lays its border over the collage (iv_Fl_Frame), also when tapped
+     * right after another; item 0 clears it.
+     */
     @Test
     public void frameTabSetsAndClearsTheBorder() throws Exception {
         CollageEditingActivity a = open(2);
@@ -117,6 +123,14 @@ public class CollageEditorTest {
         assertNotNull(frame.getDrawable());
         int edge = BitmapFactory.decodeResource(a.getResources(), R.drawable.border_2).getPixel(0, 0);
         assertTrue(near(edge, getBitmapFromView(frame).getPixel(1, frame.getHeight() / 2)));
+        // Item 3 touched 100 ms later, within the double-tap time, opens its border too.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        item = strip.getChildAt(3);
+        touch(strip, MotionEvent.ACTION_DOWN, item.getLeft() + item.getWidth() / 2, item.getHeight() / 2);
+        touch(strip, MotionEvent.ACTION_UP, item.getLeft() + item.getWidth() / 2, item.getHeight() / 2);
+        idle();
+        edge = BitmapFactory.decodeResource(a.getResources(), R.drawable.border_3).getPixel(0, 0);
+        assertEquals(edge, getBitmapFromView(frame).getPixel(1, frame.getHeight() / 2));
         tap(strip, 0);
         assertNull(frame.getDrawable());
     }
@@ -254,7 +268,8 @@ public class CollageEditorTest {
 
     /**
      * J10: Save writes fl_Main as a JPEG into the collage folder, showing the photos and the
-     * border, and opens ShowClgActivity.
+     * border, and opens ShowClgActivity; without a border the JPEG is the collage alone, with no
+     * black sides.
      */
     @Test
     public void saveWritesCollageAndOpensList() throws Exception {
@@ -277,6 +292,19 @@ public class CollageEditorTest {
         assertTrue(near(Color.BLUE, jpeg.getPixel(w / 2 + 40, h / 2)));
         int border = BitmapFactory.decodeResource(a.getResources(), R.drawable.border_1).getPixel(0, 0);
         assertTrue(near(border, jpeg.getPixel(2, h / 2)));
+        tap((HorizontalListView) a.findViewById(R.id.hlv_Frame), 0);
+        a.findViewById(R.id.save).performClick();
+        idle();
+        saved = saved[0].getParentFile().listFiles();
+        Arrays.sort(saved); // the names are times; in the same second the second save overwrites
+        jpeg = BitmapFactory.decodeFile(saved[saved.length - 1].getPath());
+        View collage = shown(a, 2, 1).getView();
+        assertEquals(collage.getWidth(), jpeg.getWidth());
+        assertEquals(collage.getHeight(), jpeg.getHeight());
+        for (int y = 0; y < jpeg.getHeight(); y++) {
+            assertFalse(near(Color.BLACK, jpeg.getPixel(0, y)));
+            assertFalse(near(Color.BLACK, jpeg.getPixel(jpeg.getWidth() - 1, y)));
+        }
     }
 
     /** J11: back closes the open spacing sub-panel (any of the four) first, then finishes. */

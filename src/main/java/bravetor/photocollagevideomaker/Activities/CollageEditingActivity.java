@@ -5705,6 +5705,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
     /**
      * Copies the frame's current rendering into a new bitmap, then scans it for the box that holds
      * non-transparent pixels.
+     * Returns that box, so the clear space beside the collage is not saved.
      */
     private Bitmap captureCollage(FrameLayout v) {
 
@@ -5758,6 +5759,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
 
         Log.d("Trimed bitmap", "left:"+l+" right:"+r+" top:"+t+" bottom:"+b );
 
+        bmp = Bitmap.createBitmap(bmp, l, t, w - r - l + 1, h - b - t + 1);
         return bmp;
     }
 

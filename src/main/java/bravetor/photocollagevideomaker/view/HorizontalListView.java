@@ -68,6 +68,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
                 return true;
             }
         });
+        gestures.setOnDoubleTapListener(null); // quick taps on two items are two taps, no double tap
     }
 
     @Override
