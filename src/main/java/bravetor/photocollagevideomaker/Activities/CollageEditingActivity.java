@@ -6019,7 +6019,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
 
         collageIds.add(R.drawable.b1);
         collageIds.add(R.drawable.b2);
-        collageIds.add(R.drawable.b1);
+        collageIds.add(R.drawable.b3);
         collageIds.add(R.drawable.b4);
         collageIds.add(R.drawable.b5);
         collageIds.add(R.drawable.b6);
