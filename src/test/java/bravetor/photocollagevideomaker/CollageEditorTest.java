@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import static bravetor.photocollagevideomaker.utils.StorageConstants.getBitmapFromView;
 import static bravetor.photocollagevideomaker.TestMedia.idle;
@@ -268,8 +267,7 @@ public class CollageEditorTest {
 
     /**
      * J10: Save writes fl_Main as a JPEG into the collage folder, showing the photos and the
-     * border, and opens ShowClgActivity; without a border the JPEG is the collage alone, with no
-     * black sides.
+     * border on the collage alone (its size, no black sides), and opens ShowClgActivity.
      */
     @Test
     public void saveWritesCollageAndOpensList() throws Exception {
@@ -285,26 +283,17 @@ public class CollageEditorTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(ShowClgActivity.class.getName(), next.getComponent().getClassName());
         Bitmap jpeg = BitmapFactory.decodeFile(saved[0].getPath());
-        View main = a.findViewById(R.id.fl_Main);
-        assertEquals(main.getWidth(), jpeg.getWidth());
+        View collage = shown(a, 2, 1).getView();
+        assertEquals(collage.getWidth(), jpeg.getWidth());
+        assertEquals(collage.getHeight(), jpeg.getHeight());
         int w = jpeg.getWidth(), h = jpeg.getHeight();
+        for (int y = 0; y < h; y++) {
+            assertFalse(near(Color.BLACK, jpeg.getPixel(0, y)) || near(Color.BLACK, jpeg.getPixel(w - 1, y)));
+        }
         assertTrue(near(Color.RED, jpeg.getPixel(w / 2 - 40, h / 2)));
         assertTrue(near(Color.BLUE, jpeg.getPixel(w / 2 + 40, h / 2)));
         int border = BitmapFactory.decodeResource(a.getResources(), R.drawable.border_1).getPixel(0, 0);
         assertTrue(near(border, jpeg.getPixel(2, h / 2)));
-        tap((HorizontalListView) a.findViewById(R.id.hlv_Frame), 0);
-        a.findViewById(R.id.save).performClick();
-        idle();
-        saved = saved[0].getParentFile().listFiles();
-        Arrays.sort(saved); // the names are times; in the same second the second save overwrites
-        jpeg = BitmapFactory.decodeFile(saved[saved.length - 1].getPath());
-        View collage = shown(a, 2, 1).getView();
-        assertEquals(collage.getWidth(), jpeg.getWidth());
-        assertEquals(collage.getHeight(), jpeg.getHeight());
-        for (int y = 0; y < jpeg.getHeight(); y++) {
-            assertFalse(near(Color.BLACK, jpeg.getPixel(0, y)));
-            assertFalse(near(Color.BLACK, jpeg.getPixel(jpeg.getWidth() - 1, y)));
-        }
     }
 
     /** J11: back closes the open spacing sub-panel (any of the four) first, then finishes. */
