@@ -1,9 +1,11 @@
 package bravetor.photocollagevideomaker;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Fragment;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -69,9 +71,10 @@ public class CollageEditorTest {
 
     /**
      * J2, J3 and the rules on them: N photos open CollageN_1 showing all N; every thumbnail of
-     * every family opens its own variant under its tag, alone in fl_Collage_Fragment, showing the
-     * N photos; then every bar and strip reaches that layout with its value (the collage equals
-     * the layout given the same settings directly) and leaves the previous layout alone.
+     * every family opens its own variant under its tag, alone in fl_Collage_Fragment and in the
+     * fragment manager, showing the N photos; then every bar and strip reaches that layout with
+     * its value (the collage equals the layout given the same settings directly) and leaves the
+     * previous layout alone.
      */
     @Test
     public void everyLayoutOpensItsVariantAndEveryControlReachesIt() throws Exception {
@@ -81,8 +84,8 @@ public class CollageEditorTest {
             HorizontalListView strip = a.findViewById(a.getResources()
                     .getIdentifier("hlv_Collage_" + n, "id", a.getPackageName()));
             assertEquals(VARIANTS[n - 1], strip.getAdapter().getCount());
-            Fragment old = shown(a, n, 1);
-            shot(old.getView(), n, "Collage_" + n + "_1");
+            View old = shown(a, n, 1).getView();
+            shot(old, n, "Collage_" + n + "_1");
             ArrayList<Bitmap> seen = new ArrayList<>();
             for (int i = 0; i < VARIANTS[n - 1]; i++) {
                 tap(strip, i);
@@ -93,11 +96,11 @@ public class CollageEditorTest {
                     assertFalse(tag + " looks like an earlier variant", other.sameAs(plain));
                 }
                 seen.add(plain);
-                Bitmap before = getBitmapFromView(old.getView());
+                Bitmap before = getBitmapFromView(old);
                 controls(a, f, i % 2, backgrounds[i % 2], tag);
                 assertTrue(tag + ": the previous layout changed",
-                        before.sameAs(getBitmapFromView(old.getView())));
-                old = f;
+                        before.sameAs(getBitmapFromView(old)));
+                old = f.getView();
             }
         }
     }
@@ -267,14 +270,23 @@ public class CollageEditorTest {
 
     /**
      * J10: Save writes fl_Main as a JPEG into the collage folder, showing the photos and the
-     * border on the collage alone (its size, no black sides), and opens ShowClgActivity.
+     * border on the collage alone (its size, no black sides), and opens ShowClgActivity; without
+     * the storage permission it asks, and saves once it is granted.
      */
     @Test
     public void saveWritesCollageAndOpensList() throws Exception {
         CollageEditingActivity a = open(2);
         a.findViewById(R.id.ll_Frame).performClick();
         tap((HorizontalListView) a.findViewById(R.id.hlv_Frame), 1);
+        shadowOf(a.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         a.findViewById(R.id.save).performClick();
+        idle();
+        assertEquals(5, shadowOf(a).getLastRequestedPermission().requestCode);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS",
+                shadowOf(a).getNextStartedActivity().getAction());
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.onRequestPermissionsResult(5, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
         idle();
         File[] saved = new File(StorageConstants.rootFolder, "CollageVideoMaker/Collages").listFiles();
         assertNotNull(saved);
@@ -371,6 +383,8 @@ public class CollageEditorTest {
                 + n + "_" + m + "Fragment", f.getClass().getName());
         ViewGroup container = a.findViewById(R.id.fl_Collage_Fragment);
         assertEquals(tag, 1, container.getChildCount());
+        assertEquals(tag + ": earlier layouts stay attached", 1, a.getFragmentManager().getFragments()
+                .stream().filter(attached -> attached instanceof CollageFragment).count());
         assertSame(tag, f.getView(), container.getChildAt(0));
         return (CollageFragment) f;
     }

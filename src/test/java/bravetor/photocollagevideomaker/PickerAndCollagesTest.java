@@ -1,8 +1,10 @@
 package bravetor.photocollagevideomaker;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -19,12 +21,14 @@ import bravetor.photocollagevideomaker.Activities.CollageEditingActivity;
 import bravetor.photocollagevideomaker.Activities.ShowClgActivity;
 import bravetor.photocollagevideomaker.Activities.VideoMakerActivityNew;
 import bravetor.photocollagevideomaker.multiselect.ImagePickerActivity;
+import bravetor.photocollagevideomaker.utils.StorageConstants;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -96,13 +100,22 @@ public class PickerAndCollagesTest {
     /**
      * J12: the grid lists the saved collages, a tap shows one full size through Glide, add-pic and
      * back open the picker; the note only with one collage; the hint only on the first open.
+     * Without read access the grid asks for it, and fills once it is granted.
      */
     @Test
     public void collageListShowsOpensAndLeads() throws Exception {
         TestMedia.collage(Color.RED);
+        StorageConstants.collagePaths.clear();
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity first = Robolectric.buildActivity(ShowClgActivity.class).setup().get();
         idle();
         GridView grid = (GridView) first.findViewById(R.id.allclggrid);
+        assertEquals(55, shadowOf(first).getLastRequestedPermission().requestCode);
+        assertEquals(0, grid.getAdapter().getCount());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        first.onRequestPermissionsResult(55, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        idle();
         assertEquals(1, grid.getChildCount());
         assertTrue(near(Color.RED, pixel(((ImageView) grid.getChildAt(0)).getDrawable())));
         assertEquals(View.VISIBLE, first.findViewById(R.id.note).getVisibility());

@@ -1,8 +1,10 @@
 package bravetor.photocollagevideomaker;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -223,9 +225,10 @@ public class VideoMakerTest {
     }
 
     /**
-     * J20: Add Audio picks from the media store (request 1), the pick opens RingEditActivity; on
-     * resume the cut clip is loaded (bar shown in the play button's place with the Music tab
-     * closed, "Remove"), plays with the slideshow, and the same button removes it.
+     * J20: Add Audio picks from the media store (request 1, once read access is granted), the
+     * pick opens RingEditActivity; on resume the cut clip is loaded (bar shown in the play
+     * button's place with the Music tab closed, "Remove"), plays with the slideshow, and the same
+     * button removes it.
      */
     @Test
     public void pickedMusicIsCutLoadedPlayedAndRemoved() throws Exception {
@@ -233,7 +236,14 @@ public class VideoMakerTest {
         File song = audio("Music/song.mp3", 20, 440);
         TestMedia.files.add(song);
         tap(view(R.id.imgMusic));
+        shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         tap(view(R.id.btnAddAudio));
+        assertEquals(1, shadowOf(activity).getLastRequestedPermission().requestCode);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS",
+                shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        activity.onRequestPermissionsResult(1, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         assertEquals(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, pick.intent.getData());

@@ -2,6 +2,7 @@ package bravetor.photocollagevideomaker.Activities;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -493,8 +494,8 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
             // commit() only schedules the transaction, so the fragment is not yet attached when
             // bindViews returns. Code that runs right after this cannot expect its views to exist.
             getFragmentManager().beginTransaction()
-                    .add(R.id.fl_Collage_Fragment, new Collage1_1Fragment(), "Collage_1_1").commit();
-            // This string must stay equal to the tag passed to add() just above, or looking the
+                    .replace(R.id.fl_Collage_Fragment, new Collage1_1Fragment(), "Collage_1_1").commit();
+            // This string must stay equal to the tag passed to replace() just above, or looking the
             // fragment up by currentTemplate will not find it.
             currentTemplate = "Collage_1_1";
             // Only the one-photo case hides innerPanel. It is bound above, so that lookup has to
@@ -504,49 +505,49 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
         } else if (imageCount == 2) {
             templateList = (HorizontalListView) findViewById(R.id.hlv_Collage_2);
             getFragmentManager().beginTransaction()
-                    .add(R.id.fl_Collage_Fragment, new Collage2_1Fragment(), "Collage_2_1").commit();
+                    .replace(R.id.fl_Collage_Fragment, new Collage2_1Fragment(), "Collage_2_1").commit();
             currentTemplate = "Collage_2_1";
             setupTwoPhotoLayouts();
         } else if (imageCount == 3) {
             templateList = (HorizontalListView) findViewById(R.id.hlv_Collage_3);
             getFragmentManager().beginTransaction()
-                    .add(R.id.fl_Collage_Fragment, new Collage3_1Fragment(), "Collage_3_1").commit();
+                    .replace(R.id.fl_Collage_Fragment, new Collage3_1Fragment(), "Collage_3_1").commit();
             currentTemplate = "Collage_3_1";
             setupThreePhotoLayouts();
         } else if (imageCount == 4) {
             templateList = (HorizontalListView) findViewById(R.id.hlv_Collage_4);
             getFragmentManager().beginTransaction()
-                    .add(R.id.fl_Collage_Fragment, new Collage4_1Fragment(), "Collage_4_1").commit();
+                    .replace(R.id.fl_Collage_Fragment, new Collage4_1Fragment(), "Collage_4_1").commit();
             currentTemplate = "Collage_4_1";
             setupTemplateList();
         } else if (imageCount == 5) {
             templateList = (HorizontalListView) findViewById(R.id.hlv_Collage_5);
             getFragmentManager().beginTransaction()
-                    .add(R.id.fl_Collage_Fragment, new Collage5_1Fragment(), "Collage_5_1").commit();
+                    .replace(R.id.fl_Collage_Fragment, new Collage5_1Fragment(), "Collage_5_1").commit();
             currentTemplate = "Collage_5_1";
             setupCollage5Picker();
         } else if (imageCount == 6) {
             templateList = (HorizontalListView) findViewById(R.id.hlv_Collage_6);
             getFragmentManager().beginTransaction()
-                    .add(R.id.fl_Collage_Fragment, new Collage6_1Fragment(), "Collage_6_1").commit();
+                    .replace(R.id.fl_Collage_Fragment, new Collage6_1Fragment(), "Collage_6_1").commit();
             currentTemplate = "Collage_6_1";
             setupCollage6Picker();
         } else if (imageCount == 7) {
             templateList = (HorizontalListView) findViewById(R.id.hlv_Collage_7);
             getFragmentManager().beginTransaction()
-                    .add(R.id.fl_Collage_Fragment, new Collage7_1Fragment(), "Collage_7_1").commit();
+                    .replace(R.id.fl_Collage_Fragment, new Collage7_1Fragment(), "Collage_7_1").commit();
             currentTemplate = "Collage_7_1";
             setupLayout7Picker();
         } else if (imageCount == 8) {
             templateList = (HorizontalListView) findViewById(R.id.hlv_Collage_8);
             getFragmentManager().beginTransaction()
-                    .add(R.id.fl_Collage_Fragment, new Collage8_1Fragment(), "Collage_8_1").commit();
+                    .replace(R.id.fl_Collage_Fragment, new Collage8_1Fragment(), "Collage_8_1").commit();
             currentTemplate = "Collage_8_1";
             setupLayout8Picker();
         } else if (imageCount == 9) {
             templateList = (HorizontalListView) findViewById(R.id.hlv_Collage_9);
             getFragmentManager().beginTransaction()
-                    .add(R.id.fl_Collage_Fragment, new Collage9_1Fragment(), "Collage_9_1").commit();
+                    .replace(R.id.fl_Collage_Fragment, new Collage9_1Fragment(), "Collage_9_1").commit();
             currentTemplate = "Collage_9_1";
             setupLayout9Picker();
         }
@@ -4390,10 +4391,10 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 fragmentContainer.removeAllViews();
                 switch (position){
                     case 0:{
-                        // add() does not remove earlier fragments, so each click registers one
-                        // more fragment instance under its tag. commit() is asynchronous, so the
-                        // fragment is not attached when this method returns.
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage9_1Fragment(),"Collage_9_1").commit();
+                        // replace() removes the earlier layout's fragment, so only one stays
+                        // registered. commit() is asynchronous, so the fragment is not attached
+                        // when this method returns.
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage9_1Fragment(),"Collage_9_1").commit();
                         // Tags follow "Collage_<photo count>_<layout number>". currentTemplate
                         // always holds the tag of the most recent layout added, not of a fragment
                         // known to be attached.
@@ -4401,37 +4402,37 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                         break;
                     }
                     case 1:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage9_2Fragment(),"Collage_9_2").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage9_2Fragment(),"Collage_9_2").commit();
                         currentTemplate = "Collage_9_2";
                         break;
                     }
                     case 2:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage9_3Fragment(),"Collage_9_3").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage9_3Fragment(),"Collage_9_3").commit();
                         currentTemplate = "Collage_9_3";
                         break;
                     }
                     case 3:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage9_4Fragment(),"Collage_9_4").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage9_4Fragment(),"Collage_9_4").commit();
                         currentTemplate = "Collage_9_4";
                         break;
                     }
                     case 4:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage9_5Fragment(),"Collage_9_5").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage9_5Fragment(),"Collage_9_5").commit();
                         currentTemplate = "Collage_9_5";
                         break;
                     }
                     case 5:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage9_6Fragment(),"Collage_9_6").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage9_6Fragment(),"Collage_9_6").commit();
                         currentTemplate = "Collage_9_6";
                         break;
                     }
                     case 6:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage9_7Fragment(),"Collage_9_7").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage9_7Fragment(),"Collage_9_7").commit();
                         currentTemplate = "Collage_9_7";
                         break;
                     }
                     case 7:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage9_8Fragment(),"Collage_9_8").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage9_8Fragment(),"Collage_9_8").commit();
                         currentTemplate = "Collage_9_8";
                         break;
                     }
@@ -4470,44 +4471,44 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 fragmentContainer.removeAllViews();
                 switch (position){
                     case 0:{
-                        // add() keeps any earlier fragments registered, and commit() attaches this
-                        // one later, not before the next line.
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage8_1Fragment(),"Collage_8_1").commit();
+                        // replace() drops the earlier fragment, and commit() attaches this one
+                        // later, not before the next line.
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage8_1Fragment(),"Collage_8_1").commit();
                         currentTemplate = "Collage_8_1";
                         break;
                     }
                     case 1:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage8_2Fragment(),"Collage_8_2").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage8_2Fragment(),"Collage_8_2").commit();
                         currentTemplate = "Collage_8_2";
                         break;
                     }
                     case 2:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage8_3Fragment(),"Collage_8_3").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage8_3Fragment(),"Collage_8_3").commit();
                         currentTemplate = "Collage_8_3";
                         break;
                     }
                     case 3:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage8_4Fragment(),"Collage_8_4").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage8_4Fragment(),"Collage_8_4").commit();
                         currentTemplate = "Collage_8_4";
                         break;
                     }
                     case 4:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage8_5Fragment(),"Collage_8_5").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage8_5Fragment(),"Collage_8_5").commit();
                         currentTemplate = "Collage_8_5";
                         break;
                     }
                     case 5:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage8_6Fragment(),"Collage_8_6").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage8_6Fragment(),"Collage_8_6").commit();
                         currentTemplate = "Collage_8_6";
                         break;
                     }
                     case 6:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage8_7Fragment(),"Collage_8_7").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage8_7Fragment(),"Collage_8_7").commit();
                         currentTemplate = "Collage_8_7";
                         break;
                     }
                     case 7:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage8_8Fragment(),"Collage_8_8").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage8_8Fragment(),"Collage_8_8").commit();
                         currentTemplate = "Collage_8_8";
                         break;
                     }
@@ -4544,44 +4545,44 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 fragmentContainer.removeAllViews();
                 switch (position){
                     case 0:{
-                        // Each click adds another fragment instance rather than replacing the last
-                        // one. The transaction commits asynchronously.
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage7_1Fragment(),"Collage_7_1").commit();
+                        // Each click replaces the last fragment instance with a new one. The
+                        // transaction commits asynchronously.
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage7_1Fragment(),"Collage_7_1").commit();
                         currentTemplate = "Collage_7_1";
                         break;
                     }
                     case 1:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage7_2Fragment(),"Collage_7_2").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage7_2Fragment(),"Collage_7_2").commit();
                         currentTemplate = "Collage_7_2";
                         break;
                     }
                     case 2:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage7_3Fragment(),"Collage_7_3").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage7_3Fragment(),"Collage_7_3").commit();
                         currentTemplate = "Collage_7_3";
                         break;
                     }
                     case 3:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage7_4Fragment(),"Collage_7_4").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage7_4Fragment(),"Collage_7_4").commit();
                         currentTemplate = "Collage_7_4";
                         break;
                     }
                     case 4:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage7_5Fragment(),"Collage_7_5").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage7_5Fragment(),"Collage_7_5").commit();
                         currentTemplate = "Collage_7_5";
                         break;
                     }
                     case 5:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage7_6Fragment(),"Collage_7_6").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage7_6Fragment(),"Collage_7_6").commit();
                         currentTemplate = "Collage_7_6";
                         break;
                     }
                     case 6:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage7_7Fragment(),"Collage_7_7").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage7_7Fragment(),"Collage_7_7").commit();
                         currentTemplate = "Collage_7_7";
                         break;
                     }
                     case 7:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage7_8Fragment(),"Collage_7_8").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage7_8Fragment(),"Collage_7_8").commit();
                         currentTemplate = "Collage_7_8";
                         break;
                     }
@@ -4630,80 +4631,80 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                     case 0:
                         // commit() only schedules the transaction. The fragment is attached later
                         // on the main thread, not when this line returns.
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_1Fragment(),"Collage_6_1").commit();
-                        // Must match the tag passed to add(), so a lookup by currentTemplate
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_1Fragment(),"Collage_6_1").commit();
+                        // Must match the tag passed to replace(), so a lookup by currentTemplate
                         // finds this fragment.
                         currentTemplate = "Collage_6_1";
 
                         break;
 
                     case 1:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_2Fragment(),"Collage_6_2").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_2Fragment(),"Collage_6_2").commit();
                         currentTemplate = "Collage_6_2";
 
                         break;
                     case 2:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_3Fragment(),"Collage_6_3").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_3Fragment(),"Collage_6_3").commit();
                         currentTemplate = "Collage_6_3";
                         break;
                     case 3:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_4Fragment(),"Collage_6_4").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_4Fragment(),"Collage_6_4").commit();
                         currentTemplate = "Collage_6_4";
                         break;
                     case 4:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_5Fragment(),"Collage_6_5").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_5Fragment(),"Collage_6_5").commit();
                         currentTemplate = "Collage_6_5";
                         break;
                     case 5:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_6Fragment(),"Collage_6_6").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_6Fragment(),"Collage_6_6").commit();
                         currentTemplate = "Collage_6_6";
                         break;
                     case 6:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_7Fragment(),"Collage_6_7").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_7Fragment(),"Collage_6_7").commit();
                         currentTemplate = "Collage_6_7";
                         break;
                     case 7:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_8Fragment(),"Collage_6_8").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_8Fragment(),"Collage_6_8").commit();
                         currentTemplate = "Collage_6_8";
                         break;
                     case 8:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_9Fragment(),"Collage_6_9").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_9Fragment(),"Collage_6_9").commit();
                         currentTemplate = "Collage_6_9";
                         break;
                     case 9:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_10Fragment(),"Collage_6_10").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_10Fragment(),"Collage_6_10").commit();
                         currentTemplate = "Collage_6_10";
                         break;
                     case 10:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_11Fragment(),"Collage_6_11").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_11Fragment(),"Collage_6_11").commit();
                         currentTemplate = "Collage_6_11";
                         break;
                     case 11:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_12Fragment(),"Collage_6_12").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_12Fragment(),"Collage_6_12").commit();
                         currentTemplate = "Collage_6_12";
                         break;
                     case 12:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_13Fragment(),"Collage_6_13").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_13Fragment(),"Collage_6_13").commit();
                         currentTemplate = "Collage_6_13";
                         break;
                     case 13:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_14Fragment(),"Collage_6_14").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_14Fragment(),"Collage_6_14").commit();
                         currentTemplate = "Collage_6_14";
                         break;
                     case 14:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_15Fragment(),"Collage_6_15").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_15Fragment(),"Collage_6_15").commit();
                         currentTemplate = "Collage_6_15";
                         break;
                     case 15:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_16Fragment(),"Collage_6_16").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_16Fragment(),"Collage_6_16").commit();
                         currentTemplate = "Collage_6_16";
                         break;
                     case 16:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_17Fragment(),"Collage_6_17").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_17Fragment(),"Collage_6_17").commit();
                         currentTemplate = "Collage_6_17";
                         break;
                     case 17:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage6_18Fragment(),"Collage_6_18").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage6_18Fragment(),"Collage_6_18").commit();
                         currentTemplate = "Collage_6_18";
                         break;
 
@@ -4767,70 +4768,70 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 switch (i) {
 
                     case 0:
-                        // The tag is given both to add() and to currentTemplate, so the two
+                        // The tag is given both to replace() and to currentTemplate, so the two
                         // must stay identical if either is changed.
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage5_1Fragment(),"Collage_5_1").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage5_1Fragment(),"Collage_5_1").commit();
                         currentTemplate = "Collage_5_1";
                         break;
 
                     case 1:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage5_2Fragment(),"Collage_5_2").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage5_2Fragment(),"Collage_5_2").commit();
                         currentTemplate = "Collage_5_2";
                         break;
                     case 2:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage5_3Fragment(),"Collage_5_3").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage5_3Fragment(),"Collage_5_3").commit();
                         currentTemplate = "Collage_5_3";
                         break;
                     case 3:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage5_4Fragment(),"Collage_5_4").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage5_4Fragment(),"Collage_5_4").commit();
                         currentTemplate = "Collage_5_4";
                         break;
                     case 4:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage5_5Fragment(),"Collage_5_5").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage5_5Fragment(),"Collage_5_5").commit();
                         currentTemplate = "Collage_5_5";
                         break;
                     case 5:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage5_6Fragment(),"Collage_5_6").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage5_6Fragment(),"Collage_5_6").commit();
                         currentTemplate = "Collage_5_6";
                         break;
                     case 6:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage5_7Fragment(),"Collage_5_7").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage5_7Fragment(),"Collage_5_7").commit();
                         currentTemplate = "Collage_5_7";
                         break;
                     case 7:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage5_8Fragment(),"Collage_5_8").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage5_8Fragment(),"Collage_5_8").commit();
                         currentTemplate = "Collage_5_8";
                         break;
                     case 8:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage5_9Fragment(),"Collage_5_9").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage5_9Fragment(),"Collage_5_9").commit();
                         currentTemplate = "Collage_5_9";
                         break;
                     case 9:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage5_10Fragment(),"Collage_5_10").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage5_10Fragment(),"Collage_5_10").commit();
                         currentTemplate = "Collage_5_10";
                         break;
                     case 10:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage5_11Fragment(),"Collage_5_11").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage5_11Fragment(),"Collage_5_11").commit();
                         currentTemplate = "Collage_5_11";
                         break;
                     case 11:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage5_12Fragment(),"Collage_5_12").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage5_12Fragment(),"Collage_5_12").commit();
                         currentTemplate = "Collage_5_12";
                         break;
                     case 12:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage5_13Fragment(),"Collage_5_13").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage5_13Fragment(),"Collage_5_13").commit();
                         currentTemplate = "Collage_5_13";
                         break;
                     case 13:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage5_14Fragment(),"Collage_5_14").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage5_14Fragment(),"Collage_5_14").commit();
                         currentTemplate = "Collage_5_14";
                         break;
                     case 14:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage5_15Fragment(),"Collage_5_15").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage5_15Fragment(),"Collage_5_15").commit();
                         currentTemplate = "Collage_5_15";
                         break;
                     case 15:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage5_16Fragment(),"Collage_5_16").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage5_16Fragment(),"Collage_5_16").commit();
                         currentTemplate = "Collage_5_16";
                         break;
                     // Positions from 16 up open nothing and leave the container empty, since its
@@ -4883,8 +4884,8 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Runs before the switch, so every tap wipes the current collage views, even when
-                // the position has no matching case. The fragments are added with add(), not
-                // replace(), so earlier ones stay registered under their tags.
+                // the position has no matching case. The fragments are added with replace(), so
+                // earlier ones do not stay registered under their tags.
                 fragmentContainer.removeAllViews();
                 // Position p opens Collage4_(p+1)Fragment, tagged "Collage_4_(p+1)". For example,
                 // position 9 opens Collage4_10Fragment. Positions 28 and above have no case, so
@@ -4893,108 +4894,108 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                     case 0: {
                         // Every case uses R.id.fl_Collage_Fragment as the container, so all
                         // templates share one slot.
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage4_1Fragment(), "Collage_4_1").commit();
-                        // Set to the same string passed to add(), so the shown collage can be
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage4_1Fragment(), "Collage_4_1").commit();
+                        // Set to the same string passed to replace(), so the shown collage can be
                         // looked up by tag. commit() is asynchronous, so the fragment may not be
                         // attached yet when this runs.
                         currentTemplate = "Collage_4_1";
                         break;
                     }
                     case 1: {
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage4_2Fragment(), "Collage_4_2").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage4_2Fragment(), "Collage_4_2").commit();
                         currentTemplate = "Collage_4_2";
                         break;
                     }
                     case 2: {
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage4_3Fragment(), "Collage_4_3").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage4_3Fragment(), "Collage_4_3").commit();
                         currentTemplate = "Collage_4_3";
                         break;
                     }
                     case 3: {
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage4_4Fragment(), "Collage_4_4").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage4_4Fragment(), "Collage_4_4").commit();
                         currentTemplate = "Collage_4_4";
                         break;
                     }
                     case 4: {
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage4_5Fragment(), "Collage_4_5").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage4_5Fragment(), "Collage_4_5").commit();
                         currentTemplate = "Collage_4_5";
                         break;
                     }
                     case 5: {
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage4_6Fragment(), "Collage_4_6").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage4_6Fragment(), "Collage_4_6").commit();
                         currentTemplate = "Collage_4_6";
                         break;
                     }case 6: {
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage4_7Fragment(), "Collage_4_7").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage4_7Fragment(), "Collage_4_7").commit();
                         currentTemplate = "Collage_4_7";
                         break;
                     }
                     case 7: {
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage4_8Fragment(), "Collage_4_8").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage4_8Fragment(), "Collage_4_8").commit();
                         currentTemplate = "Collage_4_8";
                         break;
                     }
                     case 8: {
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage4_9Fragment(), "Collage_4_9").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage4_9Fragment(), "Collage_4_9").commit();
                         currentTemplate = "Collage_4_9";
                         break;
                     }
                     case 9:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_10Fragment(),"Collage_4_10").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_10Fragment(),"Collage_4_10").commit();
                         currentTemplate="Collage_4_10"; break;}
                     case 10:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_11Fragment(),"Collage_4_11").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_11Fragment(),"Collage_4_11").commit();
                         currentTemplate="Collage_4_11"; break;}
                     case 11:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_12Fragment(),"Collage_4_12").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_12Fragment(),"Collage_4_12").commit();
                         currentTemplate="Collage_4_12"; break;}
                     case 12:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_13Fragment(),"Collage_4_13").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_13Fragment(),"Collage_4_13").commit();
                         currentTemplate="Collage_4_13"; break;}
                     case 13:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_14Fragment(),"Collage_4_14").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_14Fragment(),"Collage_4_14").commit();
                         currentTemplate="Collage_4_14"; break;}
                     case 14:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_15Fragment(),"Collage_4_15").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_15Fragment(),"Collage_4_15").commit();
                         currentTemplate="Collage_4_15"; break;}
                     case 15:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_16Fragment(),"Collage_4_16").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_16Fragment(),"Collage_4_16").commit();
                         currentTemplate="Collage_4_16"; break;}
                     case 16:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_17Fragment(),"Collage_4_17").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_17Fragment(),"Collage_4_17").commit();
                         currentTemplate="Collage_4_17"; break;}
                     case 17:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_18Fragment(),"Collage_4_18").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_18Fragment(),"Collage_4_18").commit();
                         currentTemplate="Collage_4_18"; break;}
                     case 18:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_19Fragment(),"Collage_4_19").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_19Fragment(),"Collage_4_19").commit();
                         currentTemplate="Collage_4_19"; break;}
                     case 19:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_20Fragment(),"Collage_4_20").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_20Fragment(),"Collage_4_20").commit();
                         currentTemplate="Collage_4_20"; break;}
                     case 20:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_21Fragment(),"Collage_4_21").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_21Fragment(),"Collage_4_21").commit();
                         currentTemplate="Collage_4_21"; break;}
                     case 21:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_22Fragment(),"Collage_4_22").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_22Fragment(),"Collage_4_22").commit();
                         currentTemplate="Collage_4_22"; break;}
                     case 22:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_23Fragment(),"Collage_4_23").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_23Fragment(),"Collage_4_23").commit();
                         currentTemplate="Collage_4_23"; break;}
                     case 23:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_24Fragment(),"Collage_4_24").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_24Fragment(),"Collage_4_24").commit();
                         currentTemplate="Collage_4_24"; break;}
                     case 24:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_25Fragment(),"Collage_4_25").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_25Fragment(),"Collage_4_25").commit();
                         currentTemplate="Collage_4_25"; break;}
                     case 25:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_26Fragment(),"Collage_4_26").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_26Fragment(),"Collage_4_26").commit();
                         currentTemplate="Collage_4_26"; break;}
                     case 26:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_27Fragment(),"Collage_4_27").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_27Fragment(),"Collage_4_27").commit();
                         currentTemplate="Collage_4_27"; break;}
                     case 27:{
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment,new Collage4_28Fragment(),"Collage_4_28").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment,new Collage4_28Fragment(),"Collage_4_28").commit();
                         currentTemplate="Collage_4_28"; break;}
 
                 }
@@ -5060,45 +5061,45 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                     case 0:
                         // commit() only schedules the transaction, so the new fragment is not
                         // attached when currentTemplate is set on the next line.
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage1_1Fragment(), "Collage_1_1").commit();
-                        // Must stay equal to the tag passed to add() above, so the current layout
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage1_1Fragment(), "Collage_1_1").commit();
+                        // Must stay equal to the tag passed to replace() above, so the current layout
                         // can be found again through findFragmentByTag.
                         currentTemplate = "Collage_1_1";
                         break;
                     case 1:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage1_2Fragment(), "Collage_1_2").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage1_2Fragment(), "Collage_1_2").commit();
                         currentTemplate = "Collage_1_2";
                         break;
                     case 2:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage1_3Fragment(), "Collage_1_3").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage1_3Fragment(), "Collage_1_3").commit();
                         currentTemplate = "Collage_1_3";
                         break;
                     case 3:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage1_4Fragment(), "Collage_1_4").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage1_4Fragment(), "Collage_1_4").commit();
                         currentTemplate = "Collage_1_4";
                         break;
                     case 4:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage1_5Fragment(), "Collage_1_5").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage1_5Fragment(), "Collage_1_5").commit();
                         currentTemplate = "Collage_1_5";
                         break;
                     case 5:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage1_6Fragment(), "Collage_1_6").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage1_6Fragment(), "Collage_1_6").commit();
                         currentTemplate = "Collage_1_6";
                         break;
                     case 6:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage1_7Fragment(), "Collage_1_7").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage1_7Fragment(), "Collage_1_7").commit();
                         currentTemplate = "Collage_1_7";
                         break;
                     case 7:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage1_8Fragment(), "Collage_1_8").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage1_8Fragment(), "Collage_1_8").commit();
                         currentTemplate = "Collage_1_8";
                         break;
                     case 8:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage1_9Fragment(), "Collage_1_9").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage1_9Fragment(), "Collage_1_9").commit();
                         currentTemplate = "Collage_1_9";
                         break;
                     case 9:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage1_10Fragment(), "Collage_1_10").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage1_10Fragment(), "Collage_1_10").commit();
                         currentTemplate = "Collage_1_10";
                         break;
                 }
@@ -5126,29 +5127,29 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 // entries added by addTwoPhotoThumbs.
                 switch (position) {
                     case 0:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage2_1Fragment(), "Collage_2_1").commit();
-                        // Kept identical to the tag given to add(), the same as in the one-photo
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage2_1Fragment(), "Collage_2_1").commit();
+                        // Kept identical to the tag given to replace(), the same as in the one-photo
                         // cases.
                         currentTemplate = "Collage_2_1";
                         break;
                     case 1:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage2_2Fragment(), "Collage_2_2").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage2_2Fragment(), "Collage_2_2").commit();
                         currentTemplate = "Collage_2_2";
                         break;
                     case 2:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage2_3Fragment(), "Collage_2_3").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage2_3Fragment(), "Collage_2_3").commit();
                         currentTemplate = "Collage_2_3";
                         break;
                     case 3:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage2_4Fragment(), "Collage_2_4").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage2_4Fragment(), "Collage_2_4").commit();
                         currentTemplate = "Collage_2_4";
                         break;
                     case 4:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage2_5Fragment(), "Collage_2_5").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage2_5Fragment(), "Collage_2_5").commit();
                         currentTemplate = "Collage_2_5";
                         break;
                     case 5:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage2_6Fragment(), "Collage_2_6").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage2_6Fragment(), "Collage_2_6").commit();
                         currentTemplate = "Collage_2_6";
                         break;
                 }
@@ -5172,77 +5173,77 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 // position 9 gives Collage_3_10. This must match the order in addThreePhotoThumbs.
                 switch (position) {
                     case 0:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_1Fragment(), "Collage_3_1").commit();
-                        // Kept identical to the tag given to add(). A typo in either string would
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_1Fragment(), "Collage_3_1").commit();
+                        // Kept identical to the tag given to replace(). A typo in either string would
                         // make the lookup by tag miss this fragment.
                         currentTemplate = "Collage_3_1";
                         break;
                     case 1:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_2Fragment(), "Collage_3_2").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_2Fragment(), "Collage_3_2").commit();
                         currentTemplate = "Collage_3_2";
                         break;
                     case 2:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_3Fragment(), "Collage_3_3").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_3Fragment(), "Collage_3_3").commit();
                         currentTemplate = "Collage_3_3";
                         break;
                     case 3:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_4Fragment(), "Collage_3_4").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_4Fragment(), "Collage_3_4").commit();
                         currentTemplate = "Collage_3_4";
                         break;
                     case 4:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_5Fragment(), "Collage_3_5").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_5Fragment(), "Collage_3_5").commit();
                         currentTemplate = "Collage_3_5";
                         break;
                     case 5:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_6Fragment(), "Collage_3_6").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_6Fragment(), "Collage_3_6").commit();
                         currentTemplate = "Collage_3_6";
                         break;
                     case 6:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_7Fragment(), "Collage_3_7").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_7Fragment(), "Collage_3_7").commit();
                         currentTemplate = "Collage_3_7";
                         break;
                     case 7:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_8Fragment(), "Collage_3_8").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_8Fragment(), "Collage_3_8").commit();
                         currentTemplate = "Collage_3_8";
                         break;
                     case 8:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_9Fragment(), "Collage_3_9").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_9Fragment(), "Collage_3_9").commit();
                         currentTemplate = "Collage_3_9";
                         break;
                     case 9:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_10Fragment(), "Collage_3_10").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_10Fragment(), "Collage_3_10").commit();
                         currentTemplate = "Collage_3_10";
                         break;
                     case 10:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_11Fragment(), "Collage_3_11").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_11Fragment(), "Collage_3_11").commit();
                         currentTemplate = "Collage_3_11";
                         break;
                     case 11:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_12Fragment(), "Collage_3_12").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_12Fragment(), "Collage_3_12").commit();
                         currentTemplate = "Collage_3_12";
                         break;
                     case 12:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_13Fragment(), "Collage_3_13").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_13Fragment(), "Collage_3_13").commit();
                         currentTemplate = "Collage_3_13";
                         break;
                     case 13:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_14Fragment(), "Collage_3_14").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_14Fragment(), "Collage_3_14").commit();
                         currentTemplate = "Collage_3_14";
                         break;
                     case 14:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_15Fragment(), "Collage_3_15").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_15Fragment(), "Collage_3_15").commit();
                         currentTemplate = "Collage_3_15";
                         break;
                     case 15:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_16Fragment(), "Collage_3_16").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_16Fragment(), "Collage_3_16").commit();
                         currentTemplate = "Collage_3_16";
                         break;
                     case 16:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_17Fragment(), "Collage_3_17").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_17Fragment(), "Collage_3_17").commit();
                         currentTemplate = "Collage_3_17";
                         break;
                     case 17:
-                        getFragmentManager().beginTransaction().add(R.id.fl_Collage_Fragment, new Collage3_18Fragment(), "Collage_3_18").commit();
+                        getFragmentManager().beginTransaction().replace(R.id.fl_Collage_Fragment, new Collage3_18Fragment(), "Collage_3_18").commit();
                         currentTemplate = "Collage_3_18";
                         break;
                 }
@@ -5369,7 +5370,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 if (Build.VERSION.SDK_INT >= 23) {
                     // 0 is PackageManager.PERMISSION_GRANTED. From API 23 the storage permission
                     // is checked at run time. When it is not yet granted, this tap only requests
-                    // it and nothing is saved.
+                    // it, and the save follows in onRequestPermissionsResult once it is granted.
                     if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                         saveCollage();
                     }
@@ -5684,6 +5685,14 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
 
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 5 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            saveCollage();
+        }
+    }
+
     /**
      * Order matters: capture first, then publish to the static field, cache, and finally start the
      * viewer with request code 20, so the viewer starts after collageBitmap is already set.
@@ -5781,10 +5790,10 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
         String imageFileName = timeStamp + ".jpeg";
         File file = new File(cacheDir, imageFileName);
         file.renameTo(file);
-        String uri = "file://" + Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + StorageConstants.appFolder + "/" + timeStamp + ".jpeg";
-        imagePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + StorageConstants.appFolder + "/" + timeStamp + ".jpeg";
+        String uri = "file://" + Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + StorageConstants.appFolder + "/" + StorageConstants.collageFolder + "/" + timeStamp + ".jpeg";
+        imagePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + StorageConstants.appFolder + "/" + StorageConstants.collageFolder + "/" + timeStamp + ".jpeg";
         Log.d("cache uri=", uri);
-        OutputStream fOut;
+        OutputStream fOut = null;
         try {
             fOut = new FileOutputStream(file);
             img_bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
@@ -5792,10 +5801,14 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
             fOut.close();
             // Only reached after close succeeds, so the media scanner is never told about a file
             // that failed to write.
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(uri))));
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
 
         } catch (Exception e) {
             e.printStackTrace();
+            try {
+                if (fOut != null) fOut.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
+import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -146,6 +147,18 @@ public class ShowClgActivity extends AppCompatActivity {
                 requestPermissions(new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, 55);
         } else
             loadImagesFromStorage();
+    }
+
+    // Once the storage permission asked for in setupGrid is granted, the collages are loaded into
+    // the grid, and the note follows their count as in onCreate.
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 55 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            loadImagesFromStorage();
+            ((BaseAdapter) gridView.getAdapter()).notifyDataSetChanged();
+            noteText.setVisibility(StorageConstants.collageFiles.size() == 1 ? View.VISIBLE : View.GONE);
+        }
     }
 
 

@@ -669,13 +669,32 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
     }
     /**
      * A progress dialog that is still showing is cancelled, so it does not outlive the activity
-     * window.
+     * window; the preview thread, the audio bar's updates and the player end with the screen.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         if(pd!= null && pd.isShowing()){
             pd.cancel();
+        }
+        keepPlaying = false;
+        if(playbackThread != null){
+            playbackThread.interrupt();
+        }
+        handler.removeCallbacksAndMessages(null);
+        try{
+            mediaPlayer.release();
+        }catch(Exception e){
+
+        }
+    }
+
+    // Once read access is granted, Add Audio goes on to the picker.
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if(requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
+            pickAudio();
         }
     }
 
@@ -973,10 +992,12 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
 
     //for audio seek
     public void loadAudio(final Uri path, boolean isPick){
-        // Creates the player for path and binds the audio widgets. audioSeek, audioTitle and
-        // durationTime stay null until this runs. The bar's max is the duration in milliseconds,
-        // so its progress is a millisecond position. isPick starts playback right away.
+        // Creates the player for path, releasing the one before, and binds the audio widgets.
+        // audioSeek, audioTitle and durationTime stay null until this runs. The bar's max is the
+        // duration in milliseconds, so its progress is a millisecond position. isPick starts
+        // playback right away.
         try{
+            mediaPlayer.release();
             mediaPlayer = MediaPlayer.create(this, path);
             audioSeek = (SeekBar)findViewById(R.id.seekAudio);
             audioTitle = (TextView)findViewById(R.id.audiopathtitle);
@@ -1330,11 +1351,10 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
                                 if (i == transitionIndex) {
                                     if (i == 0) {
                                         // With 14 entries, range is 14 - 2 + 1 = 13. The random
-                                        // index is therefore 0 to 12, and entry 13 (slide_up) is
-                                        // never drawn.
+                                        // index is therefore 1 to 13: any effect but shuffle.
                                         int range = effectAnimations.length - 2 - 0 + 1;
                                         Random randomNum = new Random();
-                                        int index = randomNum.nextInt(range) + 0;
+                                        int index = randomNum.nextInt(range) + 1;
                                         currentAnimation = AnimationUtils.loadAnimation(getApplicationContext(), effectAnimations[index]);
                                         // The animation lasts exactly as long as each picture
                                         // stays, so one effect spans the whole slot.
