@@ -108,11 +108,11 @@ public class ShowClgActivity extends AppCompatActivity {
                 // Must be set before show(), because the dialog's onCreate runs during show() and
                 // reads selectedPosition to pick the image.
                 selectedPosition=position;
-                FullImageDialog moreAppsDialog = new FullImageDialog(ShowClgActivity.this);
+                FullImageDialog fullImageDialog = new FullImageDialog(ShowClgActivity.this);
                 // The transparent background leaves only the layout's own content visible instead
                 // of the default dialog frame.
-                moreAppsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                moreAppsDialog.show();
+                fullImageDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                fullImageDialog.show();
             }
         });
     }
@@ -121,17 +121,17 @@ public class ShowClgActivity extends AppCompatActivity {
     private void showTutorialHint() {
         new MaterialShowcaseView.Builder(this)
                 .setTarget(addPicButton)
-                .setDismissText((CharSequence) "GOT IT")
+                .setDismissText("GOT IT")
                 .setContentText("Create more collage from here..")
                 .singleUse("12")
                 .show();
 
-        ShowcaseConfig hintAnimation = new ShowcaseConfig();
-        hintAnimation.setDelay(500L);
-        MaterialShowcaseSequence nabView = new MaterialShowcaseSequence(this, "12");
-        nabView.setConfig(hintAnimation);
-        nabView.addSequenceItem(addPicButton, "This is button one", "GOT IT");
-        nabView.start();
+        ShowcaseConfig hintConfig = new ShowcaseConfig();
+        hintConfig.setDelay(500L);
+        MaterialShowcaseSequence hintSequence = new MaterialShowcaseSequence(this, "12");
+        hintSequence.setConfig(hintConfig);
+        hintSequence.addSequenceItem(addPicButton, "This is button one", "GOT IT");
+        hintSequence.start();
     }
 
 
