@@ -79,7 +79,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
     private ImageView playButton,composeImage, playAudioButton;
     private LinearLayout bottomBarLayout,imageEditLayout,musicPlayerLayout,themeLayout;
     private TextView audioTitle, durationTime,addAudioButton;
-    SeekBar backSeek;
+    SeekBar timeSeekBar;
     private SeekBar audioSeek;
     private int audioDuration, audioPosition;
     LinearLayout slideLayout;
@@ -98,7 +98,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
     public static String selectedAudioPath;
     private bravetor.photocollagevideomaker.customdrag.DynamicGridView dynamicGridView;
     private ImageView closeButton;
-    cn.pedant.SweetAlert.SweetAlertDialog pd;
+    cn.pedant.SweetAlert.SweetAlertDialog progressDialog;
 
     //my image editing
     private ImageView addTextButton,editButton;
@@ -129,7 +129,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
             timeView.setVisibility(View.GONE);
             filterView.setVisibility(View.GONE);
             // musicbar is shown only while an audio path is set.
-            forUseMusicRL();
+            updateMusicBarVisibility();
         }else{
             musicPlayerLayout.setVisibility(View.GONE);
             imageEditLayout.setVisibility(View.GONE);
@@ -186,8 +186,8 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
         // exist before any frame is saved.
         copyWorkFiles();
         frameSelected = false;
-        frameI = false;
-        filterI=false;
+        hasOverlays = false;
+        filterSelected=false;
         overlayViews = new ArrayList<>();
         // Requires at least one selected image; an empty list throws here.
         composeImage.setImageURI(selectedImages.get(0));
@@ -251,7 +251,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
         addImageButton = ((ImageView)findViewById(R.id.addimage));
         musicbtnImg =((ImageView)findViewById(R.id.imgMusic));
         themeButton =((ImageView)findViewById(R.id.imgTheme));
-        slidebtnImg=((ImageView)findViewById(R.id.imgTime));
+        timeButton=((ImageView)findViewById(R.id.imgTime));
         stickerButton = ((ImageView)findViewById(R.id.imgSticker));
         addTextButton =(ImageView)findViewById(R.id.imgtext);
         editButton = ((ImageView)findViewById(R.id.imgEdit));
@@ -286,12 +286,12 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
         imageFrame = (FrameLayout)findViewById(R.id.frameImage);
         hvEffect =(HorizontalListView)findViewById(R.id.hvEffect);
         hvTransition = (HorizontalListView)findViewById(R.id.hvTransition);
-        backSeek =((SeekBar)findViewById(R.id.seekTime));
+        timeSeekBar =((SeekBar)findViewById(R.id.seekTime));
         // The listener is attached before setProgress, so a change fired by setProgress updates
         // the labels. The total uses selectedImages, which onCreate assigns before calling
         // bindViews.
-        backSeek.setOnSeekBarChangeListener(this);
-        backSeek.setProgress(1);
+        timeSeekBar.setOnSeekBarChangeListener(this);
+        timeSeekBar.setProgress(1);
         imageEditLayout.setVisibility(View.GONE);
         musicPlayerLayout.setVisibility(View.GONE);
         slideLayout.setVisibility(View.GONE);
@@ -303,7 +303,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
         musicbtnImg.setOnClickListener(this);
         themeButton.setOnClickListener(this);
         addTextButton.setOnClickListener(this);
-        slidebtnImg.setOnClickListener(this);
+        timeButton.setOnClickListener(this);
         editButton.setOnClickListener(this);
         trButton.setOnClickListener(this);
         playButton.setOnClickListener(this);
@@ -395,11 +395,11 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
                 // Overlays leave edit mode before renderFrames captures imageFrame, so the capture
                 // shows them as they look outside edit mode.
                 overlayListener.onEditDismiss();
-                pd = new cn.pedant.SweetAlert.SweetAlertDialog(VideoMakerActivityNew.this, 5);
-                pd.getProgressHelper().setBarColor(getResources().getColor(R.color.colorPrimary));
-                pd.setTitleText("Creating Video...");
-                pd.setCancelable(false);
-                pd.show();
+                progressDialog = new cn.pedant.SweetAlert.SweetAlertDialog(VideoMakerActivityNew.this, cn.pedant.SweetAlert.SweetAlertDialog.PROGRESS_TYPE);
+                progressDialog.getProgressHelper().setBarColor(getResources().getColor(R.color.colorPrimary));
+                progressDialog.setTitleText("Creating Video...");
+                progressDialog.setCancelable(false);
+                progressDialog.show();
                 // renderFrames runs to completion on this thread before the task starts. The task
                 // then builds the video from the image_%d.jpeg pattern in the temp folder.
                 renderFrames();
@@ -416,7 +416,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
      * thread before SlideshowTask starts encoding.
      */
     void renderFrames(){
-        setCreated = true;
+        firstFrame = true;
         int totalFrames = selectedImages.size();
         //first draw images
         for(int i=0; i <totalFrames; i++){
@@ -430,7 +430,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
                 e.printStackTrace();
             }
             //filter
-            if(filterI){
+            if(filterSelected){
                 // filterIndex picks the same FilterUtils method that was previewed on
                 // composeImage. Cases 0 to 18 must stay in step with the 19 items in
                 // createFilterItems and the switch in setupFilterList.
@@ -596,8 +596,8 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
             }
 
             //draw text and stickers over the image
-            if(frameI){
-                // frameI becomes true once any text or sticker has been added. imageFrame is
+            if(hasOverlays){
+                // hasOverlays becomes true once any text or sticker has been added. imageFrame is
                 // captured as a whole, so the same overlay picture is stamped on every frame. With
                 // a theme the capture goes over the framed image; without one it goes over the
                 // plain photo.
@@ -609,12 +609,12 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
                     overlayedBitmap = overlayBitmaps(scaledBitmap, frameScale);
                 }
             }
-            // setCreated is true only during the first pass. The first image is therefore saved
+            // firstFrame is true only during the first pass. The first image is therefore saved
             // under index 0 and again under index 1, and every later image i goes to i+1. Three
             // images give indices 0, 1, 2 and 3.
-            if(setCreated){
+            if(firstFrame){
                 StorageConstants.saveBitmap(overlayedBitmap, i);
-                setCreated = false;
+                firstFrame = false;
             }
             int index = i+1;
             StorageConstants.saveBitmap(overlayedBitmap, index);
@@ -660,7 +660,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
 
     }
 
-    public void forUseMusicRL(){
+    public void updateMusicBarVisibility(){
         if(selectedAudioPath != null){
             musicbar.setVisibility(View.VISIBLE);
         }else{
@@ -674,8 +674,8 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if(pd!= null && pd.isShowing()){
-            pd.cancel();
+        if(progressDialog!= null && progressDialog.isShowing()){
+            progressDialog.cancel();
         }
         keepPlaying = false;
         if(playbackThread != null){
@@ -738,9 +738,9 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
                 musicView.setVisibility(View.GONE);
                 timeView.setVisibility(View.GONE);
                 filterView.setVisibility(View.GONE);
-                ImageEditDialog imd = new ImageEditDialog(VideoMakerActivityNew.this);
-                imd.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                imd.show();
+                ImageEditDialog imageEditDialog = new ImageEditDialog(VideoMakerActivityNew.this);
+                imageEditDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                imageEditDialog.show();
                 break;
 
             case R.id.imgMusic:
@@ -766,9 +766,9 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
                 timeView.setVisibility(View.GONE);
                 filterView.setVisibility(View.GONE);
                 bottomBar.setVisibility(View.INVISIBLE);
-                ThemeDialog td = new ThemeDialog(VideoMakerActivityNew.this);
-                td.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                td.show();
+                ThemeDialog themeDialog = new ThemeDialog(VideoMakerActivityNew.this);
+                themeDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                themeDialog.show();
                 break;
 
             case R.id.imgSticker:
@@ -840,7 +840,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
                     // From API 23, read access is a runtime permission. The answer to
                     // requestPermissions arrives in onRequestPermissionsResult, not
                     // onActivityResult.
-                    if(Build.VERSION.SDK_INT >= 23){
+                    if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                         if(checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED){
                             pickAudio();
                         }else if(checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED){
@@ -979,7 +979,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
     public void pickAudio(){
         Intent audioPickerIntent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Audio.Media.EXTERNAL_CONTENT_URI);
-        startActivityForResult(audioPickerIntent, 1);
+        startActivityForResult(audioPickerIntent, audioRequestCode);
         try {
             if(mediaPlayer.isPlaying()){
                 mediaPlayer.pause();
@@ -1141,7 +1141,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
                 imageView.setInEdit(true);
                 setSelectedImageOverlay(imageView);
                 // From now on renderFrames stamps the captured imageFrame onto every frame.
-                frameI = true;
+                hasOverlays = true;
 
                imageView.setOperationListener(new CollageItemView.ItemOperationListener() {
                    @Override
@@ -1215,7 +1215,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
      * Read by the playback thread and set from click handlers.
      */
     private boolean keepPlaying = true;
-    private boolean setCreated,filterI;
+    private boolean firstFrame,filterSelected;
     private int currentIndex;
     private Thread playbackThread;
     int playClickCount=0;
@@ -1232,7 +1232,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
     private int dragOffsetX, dragOffsetY;
     private int selectedStickerRes;
     private int selectedFrameIndex,filterIndex;
-    private boolean frameSelected,frameI;
+    private boolean frameSelected,hasOverlays;
     private ImageView tmpImage;
     private CollageItemView selectedImageOverlay;
     private StickerEditView selectedStickerOverlay;
@@ -1261,7 +1261,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
      * doInBackground calls StorageConstants, and onPostExecute cleans up and moves on.
      */
     private class SlideshowTask extends AsyncTask{
-        private int selectedPosition;
+        private int audioStartSeconds;
         @Override
         protected Object doInBackground(Object[] objects) {
             return doSaveVideo((String[]) objects);
@@ -1278,7 +1278,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
                 // audioSeek's max is the track length in milliseconds, so dividing by 1000 gives
                 // whole seconds. A bar at 45300 starts the audio 45 seconds in, and the remaining
                 // 300 ms are dropped.
-                selectedPosition = audioSeek.getProgress()/1000;
+                audioStartSeconds = audioSeek.getProgress()/1000;
             }
         }
 
@@ -1289,7 +1289,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
             String frameFormat = StorageConstants.rootFolder + "/"+ StorageConstants.appFolder + "/"+ StorageConstants.tempFolder+"/image_%d.jpeg";
             String videoPath  = StorageConstants.rootFolder + "/"+ StorageConstants.appFolder + "/"+ StorageConstants.videoFolder +"/Video_"+ time + ".mp4";
             if(selectedAudioPath != null){
-                StorageConstants.createVideoWithAudio(frameFormat, secondsPerPic, selectedPosition, selectedAudioPath, videoPath);
+                StorageConstants.createVideoWithAudio(frameFormat, secondsPerPic, audioStartSeconds, selectedAudioPath, videoPath);
             }else{
                 StorageConstants.createVideo(frameFormat, secondsPerPic, videoPath);
             }
@@ -1304,7 +1304,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
          */
         protected void onSaveFinished(String result){
             super.onPostExecute(result);
-            pd.dismiss();
+            progressDialog.dismiss();
             StorageConstants.deleteFolder(new File(StorageConstants.rootFolder + "/" + StorageConstants.appFolder + "/" + StorageConstants.tempFolder));
             StorageConstants.createFolder(StorageConstants.appFolder+ "/" +StorageConstants.tempFolder);
             Intent intent = new Intent(VideoMakerActivityNew.this, MyVideoCreationActivity.class);
@@ -1491,8 +1491,8 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
             frameTemplateIds = new ArrayList<Integer>();
             frameTemplateIds.clear();
             frameTemplateIds = createFrameList();
-            ThemeAdapter udAdapter = new ThemeAdapter(VideoMakerActivityNew.this, frameTemplateIds);
-            themeGrid.setAdapter(udAdapter);
+            ThemeAdapter themeAdapter = new ThemeAdapter(VideoMakerActivityNew.this, frameTemplateIds);
+            themeGrid.setAdapter(themeAdapter);
             themeGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -1532,7 +1532,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
         }
     }
 
-    private ImageView musicbtnImg, themeButton,slidebtnImg,trButton;
+    private ImageView musicbtnImg, themeButton,timeButton,trButton;
     ImageView filterBTN;
 
     private View positionView;
@@ -1680,8 +1680,8 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
                     public void onTop(StickerEditView imageView) {
                         int overlayIndex = overlayViews.indexOf(imageView);
                         if(overlayIndex != overlayViews.size()-1){
-                            StickerEditView collageItemViewOverlay = (StickerEditView) overlayViews.remove(overlayIndex);
-                            overlayViews.add(overlayViews.size(), collageItemViewOverlay);
+                            StickerEditView stickerOverlay = (StickerEditView) overlayViews.remove(overlayIndex);
+                            overlayViews.add(overlayViews.size(), stickerOverlay);
                         }
                     }
                 });
@@ -1695,7 +1695,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
                 overlayViews.add(imageView);
                 setSelectedStickerOverlay(imageView);
                 // As with text, a sticker makes renderFrames capture imageFrame.
-                frameI = true;
+                hasOverlays = true;
                 stickerIds.clear();
                 dialog.dismiss();
             }
@@ -1891,7 +1891,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
 
     /**
      * Item positions 0 to 18 map one to one to filterIndex and FilterUtils.applyFilter0 to
-     * applyFilter18. The filter is previewed on composeImage at once, and filterI makes
+     * applyFilter18. The filter is previewed on composeImage at once, and filterSelected makes
      * renderFrames apply it to every frame.
      */
     private void setupFilterList(){
@@ -1903,7 +1903,7 @@ public class VideoMakerActivityNew extends AppCompatActivity implements View.OnC
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 effectAdapter.setSelectedPosition(position);
                 effectAdapter.notifyDataSetChanged();
-                filterI =true;
+                filterSelected =true;
                 switch (position){
                     case 0:
                         filterIndex=0;
