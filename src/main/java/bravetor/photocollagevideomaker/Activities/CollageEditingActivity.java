@@ -177,7 +177,7 @@ import java.util.Date;
  * fragment currentTemplate names. The bottom tabs each toggle one tool panel. Opening one tab hides
  * every other panel, and the active tab is painted custom_main while the others are painted
  * colorPrimary. If you add a tab, update every case in onClick. Stickers picked from a dialog are
- * added to borderFrame, tracked in itemViews, and only one of them (activeItem2) is in edit mode
+ * added to stickerFrame, tracked in itemViews, and only one of them (activeItem2) is in edit mode
  * at a time.
  *
  * Every field marked static below is shared by all instances of this class and outlives any one of
@@ -228,7 +228,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
      */
     ArrayList<CollageItem> collageItems;
     /**
-     * frameItems backs the thumbnail strip and is filled by populateThumbnails(). The click
+     * frameItems backs the thumbnail strip and is filled by initShadowItems(). The click
      * handler reads it by adapter position.
      */
     ArrayList<CollageItem> frameItems;
@@ -241,10 +241,10 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
     private int imageCount;
     private FrameLayout collageFrame;
     private LinearLayout bgTab, bottomBar, stickerTab, frameTab;
-    private LinearLayout spacingPanel, fourthPanel, innerPanel, effectsBar;
+    private LinearLayout spacingPanel, outerSpacingPanel, innerSpacingButton, outerSpacingButton;
     private LinearLayout innerSpacingPanel, cornerPanel, frameRotationSeekPanel;
     private LinearLayout frameCornerPanel, frameRotationPanel;
-    private FrameLayout borderFrame;
+    private FrameLayout stickerFrame;
     private FrameLayout fragmentContainer;
     /**
      * Holds the fragment tag of the template on screen, in the form "Collage_N_M", for example
@@ -258,15 +258,15 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
     /**
      * Null until assigned, like the other view fields here.
      */
-    private ImageView backButton, previewImage, previewImageRight;
+    private ImageView backButton, frameOverlay, saveButton;
     /**
-     * Built in setupBorderList, setupThumbnailList and initThumbnails and kept in a field. Each
+     * Built in setupFrameList, setupShadowList and setupBackgroundList and kept in a field. Each
      * later call replaces it.
      */
     private BorderAdapter adapter;
     private ThumbnailAdapter gridAdapter;
     /**
-     * borderList is the strip whose taps drive the switch in setupThumbnailList. It receives its
+     * borderList is the strip whose taps drive the switch in setupShadowList. It receives its
      * adapter and listener there.
      */
     private HorizontalListView templateList, frameList, borderList, backgroundList;
@@ -293,7 +293,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
     private ArrayList<View> itemViews;
     private StickerAdapter stickerAdapter;
     private LinearLayout bottomBar2, colorLayout, borderLayout;
-    private int panelIndex;
+    private int stickerResId;
     /**
      * Each tab keeps its open/closed state in one of these flags: canUndo for templateList,
      * canRedo for borderList, canSave for spacingPanel, canShare for backgroundList, and canZoom
@@ -453,12 +453,12 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
         collageFrame = (FrameLayout) findViewById(R.id.fl_Main);
         fragmentContainer = (FrameLayout) findViewById(R.id.fl_Collage_Fragment);
         fragmentContainer.setOnClickListener(this);
-        borderFrame = (FrameLayout) findViewById(R.id.fl_Sticker);
-        previewImage = (ImageView) findViewById(R.id.iv_Fl_Frame);
+        stickerFrame = (FrameLayout) findViewById(R.id.fl_Sticker);
+        frameOverlay = (ImageView) findViewById(R.id.iv_Fl_Frame);
         backButton = (ImageView) findViewById(R.id.back);
-        previewImageRight = (ImageView) findViewById(R.id.save);
+        saveButton = (ImageView) findViewById(R.id.save);
         backButton.setOnClickListener(this);
-        previewImageRight.setOnClickListener(this);
+        saveButton.setOnClickListener(this);
         bottomBar2 = (LinearLayout) findViewById(R.id.ll_Templates);
         bottomBar2.setOnClickListener(this);
         colorLayout = (LinearLayout) findViewById(R.id.ll_Shadow);
@@ -473,15 +473,15 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
         stickerTab.setOnClickListener(this);
         frameTab = (LinearLayout) findViewById(R.id.ll_Frame);
         frameTab.setOnClickListener(this);
-        fourthPanel = (LinearLayout) findViewById(R.id.sbll_Outer_Spacing);
+        outerSpacingPanel = (LinearLayout) findViewById(R.id.sbll_Outer_Spacing);
         frameRotationSeekPanel = (LinearLayout) findViewById(R.id.sbll_frm_rotation);
         innerSpacingPanel = (LinearLayout) findViewById(R.id.ll_Inner_Spacing);
         cornerPanel = (LinearLayout) findViewById(R.id.ll_Sb_Corners);
         spacingPanel = (LinearLayout) findViewById(R.id.ll_sp_Panel);
-        innerPanel = (LinearLayout) findViewById(R.id.ll_Inner_Spacing2);
-        innerPanel.setOnClickListener(this);
-        effectsBar = (LinearLayout) findViewById(R.id.ll_Outer_Spacing);
-        effectsBar.setOnClickListener(this);
+        innerSpacingButton = (LinearLayout) findViewById(R.id.ll_Inner_Spacing2);
+        innerSpacingButton.setOnClickListener(this);
+        outerSpacingButton = (LinearLayout) findViewById(R.id.ll_Outer_Spacing);
+        outerSpacingButton.setOnClickListener(this);
         frameCornerPanel = (LinearLayout) findViewById(R.id.ll_Frm_Corner);
         frameCornerPanel.setOnClickListener(this);
         frameRotationPanel = (LinearLayout) findViewById(R.id.ll_Frm_Rotation);
@@ -498,9 +498,9 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
             // This string must stay equal to the tag passed to replace() just above, or looking the
             // fragment up by currentTemplate will not find it.
             currentTemplate = "Collage_1_1";
-            // Only the one-photo case hides innerPanel. It is bound above, so that lookup has to
+            // Only the one-photo case hides innerSpacingButton. It is bound above, so that lookup has to
             // stay ahead of this branch.
-            innerPanel.setVisibility(View.GONE);
+            innerSpacingButton.setVisibility(View.GONE);
             setupOnePhotoLayouts();
         } else if (imageCount == 2) {
             templateList = (HorizontalListView) findViewById(R.id.hlv_Collage_2);
@@ -519,7 +519,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
             getFragmentManager().beginTransaction()
                     .replace(R.id.fl_Collage_Fragment, new Collage4_1Fragment(), "Collage_4_1").commit();
             currentTemplate = "Collage_4_1";
-            setupTemplateList();
+            setupFourPhotoLayouts();
         } else if (imageCount == 5) {
             templateList = (HorizontalListView) findViewById(R.id.hlv_Collage_5);
             getFragmentManager().beginTransaction()
@@ -555,24 +555,24 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
         // here and this call throws; the picker must hand over between one and nine photos.
         templateList.setVisibility(View.VISIBLE);
         frameList = (HorizontalListView) findViewById(R.id.hlv_Frame);
-        setupBorderList();
+        setupFrameList();
         borderList = (HorizontalListView) findViewById(R.id.hlv_Gradient);
-        setupThumbnailList();
+        setupShadowList();
         backgroundList = (HorizontalListView) findViewById(R.id.hlv_Background);
-        initThumbnails();
+        setupBackgroundList();
     }
 
     /**
      * Builds the thumbnail strip and sends each tap to the fragment that currentTemplate names.
-     * populateThumbnails() runs first because the adapter and the click listener both read
+     * initShadowItems() runs first because the adapter and the click listener both read
      * frameItems. If the order were swapped, the adapter would be built from a list that was not
      * yet filled, and later taps would index into a list the strip never showed.
      */
-    private void setupThumbnailList() {
+    private void setupShadowList() {
 
         // Must run before the BorderAdapter is created, since the adapter is built from frameItems
         // and the listener below looks items up in it by position.
-        populateThumbnails();
+        initShadowItems();
         // The adapter is handed frameItems itself, so the listener and the strip read from the
         // same list.
         adapter = new BorderAdapter(this, frameItems);
@@ -1001,7 +1001,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
      * Builds a new list on each call and replaces the old one, so calling it again does not
      * duplicate entries. List order sets each entry's position.
      */
-    private void populateThumbnails() {
+    private void initShadowItems() {
         frameItems = new ArrayList<>();
         // Entry 0 is the "none" option and uses the same drawable in both slots.
         frameItems.add(new CollageItem(R.drawable.ic_panel_none, R.drawable.ic_panel_none));
@@ -1043,8 +1043,8 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
         } else if (this.frameRotationSeekPanel.getVisibility() == View.VISIBLE) {
             this.frameRotationSeekPanel.setVisibility(View.GONE);
             this.spacingPanel.setVisibility(View.VISIBLE);
-        } else if (this.fourthPanel.getVisibility() == View.VISIBLE) {
-            this.fourthPanel.setVisibility(View.GONE);
+        } else if (this.outerSpacingPanel.getVisibility() == View.VISIBLE) {
+            this.outerSpacingPanel.setVisibility(View.GONE);
             this.spacingPanel.setVisibility(View.VISIBLE);
         } else {
             finish();
@@ -3146,9 +3146,9 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
         });
     }
 
-    private void initThumbnails() {
+    private void setupBackgroundList() {
         // Must run before the adapter is built, since the adapter takes gradientItems.
-        initPanelItems();
+        initBackgroundItems();
         adapter = new BorderAdapter(this, gradientItems);
         backgroundList.setAdapter(adapter);
         backgroundList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -3157,14 +3157,14 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 // Position 0 clears the background, position 1 picks one from the gallery
                 if (position == 0) {
                     selectedIndex = 0;
-                    applyLayoutToFragment();
+                    applyBackgroundToFragment();
                 } else if (position == 1) {
                     pickImageFromGallery();
                 } else {
                     // List positions index gradientItems directly, so entries 0 and 1 there only
                     // fill the two fixed slots.
                     selectedIndex = gradientItems.get(position).getResourceId();
-                    applyLayoutToFragment();
+                    applyBackgroundToFragment();
                 }
             }
         });
@@ -3197,11 +3197,10 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 case 5:
                     final CollageItemView item = new CollageItemView(this);
                     item.setBitmap(AddTextActivity.textBitmap);
-                    // Gravity 17 is Gravity.CENTER.
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, 17);
-                    borderFrame.addView(item, layoutParams);
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
+                    stickerFrame.addView(item, layoutParams);
                     // itemViews keeps the stacking order of added items; onDeleteClick drops the
-                    // view from both this list and borderFrame.
+                    // view from both this list and stickerFrame.
                     itemViews.add(item);
                     item.setInEdit(true);
                     setActiveItem(item);
@@ -3209,7 +3208,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                         @Override
                         public void onDeleteClick() {
                             itemViews.remove(item);
-                            borderFrame.removeView(item);
+                            stickerFrame.removeView(item);
                         }
 
                         @Override
@@ -3226,10 +3225,10 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                             int index = itemViews.indexOf(view);
                             // The last element is the top; an item already last is left in place.
                             if (index != itemViews.size() - 1) {
-                                CollageItemView view2 = (CollageItemView) itemViews.remove(index);
+                                CollageItemView raisedItem = (CollageItemView) itemViews.remove(index);
                                 // After the removal, size() is the new end, e.g. raising index 0
                                 // of 3 items puts it at index 2.
-                                itemViews.add(itemViews.size(), view2);
+                                itemViews.add(itemViews.size(), raisedItem);
                             }
                         }
                     });
@@ -3252,7 +3251,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
     }
 
     // Passes the selected index to the fragment shown for the current layout tag
-    private void applyLayoutToFragment() {
+    private void applyBackgroundToFragment() {
         // A switch on a String compares with equals, so matching is exact and case-sensitive:
         // "collage_1_1" or "Collage_1_01" hits no case. There is no default branch, so an
         // unmatched tag is ignored silently, while a null currentTemplate throws
@@ -4351,7 +4350,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
     }
 
     // Each item pairs a thumbnail drawable with the full background drawable
-    private void initPanelItems(){
+    private void initBackgroundItems(){
         // Index 0 is the "none" entry and index 1 is the gallery entry, and both use one drawable
         // as thumbnail and background. Backgrounds start at index 2, so bg_k sits at index k + 1,
         // for example bg_1 at 2 and bg_15 at 16, out of 17 items.
@@ -4620,13 +4619,13 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
 
         templateList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Removes the previous layout's views first, so the new fragment is not drawn on
                 // top of them.
                 fragmentContainer.removeAllViews();
 
                 // Each thumbnail position opens the matching layout fragment
-                switch (i) {
+                switch (position) {
 
                     case 0:
                         // commit() only schedules the transaction. The fragment is attached later
@@ -4753,19 +4752,19 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
      */
     private void setupCollage5Picker() {
 
-        loadGalleryDrawables();
+        addFivePhotoThumbs();
         gridAdapter = new ThumbnailAdapter( this, selectedIds);
         templateList.setAdapter(gridAdapter);
 
         templateList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Clears the previous layout before the new fragment is added, as in the six-image
                 // picker.
                 fragmentContainer.removeAllViews();
 
                 // Each thumbnail position opens the matching layout fragment
-                switch (i) {
+                switch (position) {
 
                     case 0:
                         // The tag is given both to replace() and to currentTemplate, so the two
@@ -4846,10 +4845,10 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
 
     /**
      * Appends 16 drawables to selectedIds, the same list the template adapter uses. Nothing is
-     * cleared first, so running this together with loadTemplateDrawables mixes both sets in one
+     * cleared first, so running this together with addFourPhotoThumbs mixes both sets in one
      * list.
      */
-    private void loadGalleryDrawables() {
+    private void addFivePhotoThumbs() {
         selectedIds.add(R.drawable.g5_1);
         selectedIds.add(R.drawable.g5_2);
         selectedIds.add(R.drawable.g5_3);
@@ -4871,13 +4870,13 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
 
     /**
      * Fills selectedIds with the template thumbnails and shows them in the list.
-     * loadTemplateDrawables only appends, so selectedIds must already exist and be empty here.
+     * addFourPhotoThumbs only appends, so selectedIds must already exist and be empty here.
      * Otherwise the switch below no longer lines up with the thumbnails. For example, after
-     * loadGalleryDrawables ran first, tapping the first template would arrive as position 16 and
+     * addFivePhotoThumbs ran first, tapping the first template would arrive as position 16 and
      * open Collage4_17Fragment.
      */
-    private void setupTemplateList() {
-        loadTemplateDrawables();
+    private void setupFourPhotoLayouts() {
+        addFourPhotoThumbs();
         gridAdapter=  new ThumbnailAdapter(this,selectedIds);
         templateList.setAdapter(gridAdapter);
         templateList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -5005,10 +5004,10 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
 
     /**
      * Appends the 28 template thumbnails in display order. Entry i must match case i in
-     * setupTemplateList. Adding, removing or reordering an entry here needs the same change to the
+     * setupFourPhotoLayouts. Adding, removing or reordering an entry here needs the same change to the
      * switch. Existing entries are never cleared.
      */
-    private void loadTemplateDrawables()
+    private void addFourPhotoThumbs()
 {
     selectedIds.add(R.drawable.g4_1);
     selectedIds.add(R.drawable.g4_2);
@@ -5312,7 +5311,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
         this.selectedIds.add(Integer.valueOf(R.drawable.shape10_thumb));
     }
 
-    private void setupBorderList() {
+    private void setupFrameList() {
         // Must run before the adapter is built, because the adapter receives the list that
         // initBorderItems creates. Calling this again replaces collageItems with a new list.
         this.initBorderItems();
@@ -5324,11 +5323,11 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // the first entry clears the border
                 if (position == 0) {
-                    previewImage.setImageDrawable(null);
+                    frameOverlay.setImageDrawable(null);
                 } else {
                     // This looks up the same index in collageItems, so the click position and the
                     // list order must stay aligned.
-                    previewImage.setImageResource(((CollageItem) collageItems.get(position)).getResourceId());
+                    frameOverlay.setImageResource(((CollageItem) collageItems.get(position)).getResourceId());
                 }
             }
         });
@@ -5367,14 +5366,14 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
             case R.id.save:
                 editListener.onEditDismiss();
 
-                if (Build.VERSION.SDK_INT >= 23) {
-                    // 0 is PackageManager.PERMISSION_GRANTED. From API 23 the storage permission
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    // From API 23 the storage permission
                     // is checked at run time. When it is not yet granted, this tap only requests
                     // it, and the save follows in onRequestPermissionsResult once it is granted.
-                    if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                    if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                         saveCollage();
                     }
-                    else if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0)
+                    else if (checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED)
                     {
                         // Request code 5 is also used for AddTextActivity. The permission result
                         // and the activity result arrive through different callbacks.
@@ -5399,7 +5398,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
 
             case R.id.ll_Outer_Spacing:
                 spacingPanel.setVisibility(View.GONE);
-                fourthPanel.setVisibility(View.VISIBLE);
+                outerSpacingPanel.setVisibility(View.VISIBLE);
                 break;
 
             case R.id.ll_Frm_Corner:
@@ -5450,7 +5449,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 this.spacingPanel.setVisibility(View.GONE);
                 this.borderList.setVisibility(View.GONE);
                 this.innerSpacingPanel.setVisibility(View.GONE);
-                this.fourthPanel.setVisibility(View.GONE);
+                this.outerSpacingPanel.setVisibility(View.GONE);
                 this.cornerPanel.setVisibility(View.GONE);
                 this.frameRotationSeekPanel.setVisibility(View.GONE);
                 break;
@@ -5488,7 +5487,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 this.backgroundList.setVisibility(View.GONE);
                 this.spacingPanel.setVisibility(View.GONE);
                 this.innerSpacingPanel.setVisibility(View.GONE);
-                this.fourthPanel.setVisibility(View.GONE);
+                this.outerSpacingPanel.setVisibility(View.GONE);
                 this.cornerPanel.setVisibility(View.GONE);
                 this.frameRotationSeekPanel.setVisibility(View.GONE);
 
@@ -5527,7 +5526,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 this.backgroundList.setVisibility(View.GONE);
                 this.borderList.setVisibility(View.GONE);
                 this.innerSpacingPanel.setVisibility(View.GONE);
-                this.fourthPanel.setVisibility(View.GONE);
+                this.outerSpacingPanel.setVisibility(View.GONE);
                 this.cornerPanel.setVisibility(View.GONE);
                 this.frameRotationSeekPanel.setVisibility(View.GONE);
 
@@ -5566,7 +5565,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 this.spacingPanel.setVisibility(View.GONE);
                 this.borderList.setVisibility(View.GONE);
                 this.innerSpacingPanel.setVisibility(View.GONE);
-                this.fourthPanel.setVisibility(View.GONE);
+                this.outerSpacingPanel.setVisibility(View.GONE);
                 this.cornerPanel.setVisibility(View.GONE);
                 this.frameRotationSeekPanel.setVisibility(View.GONE);
 
@@ -5603,7 +5602,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 this.spacingPanel.setVisibility(View.GONE);
                 this.borderList.setVisibility(View.GONE);
                 this.innerSpacingPanel.setVisibility(View.GONE);
-                this.fourthPanel.setVisibility(View.GONE);
+                this.outerSpacingPanel.setVisibility(View.GONE);
                 this.cornerPanel.setVisibility(View.GONE);
                 this.frameRotationSeekPanel.setVisibility(View.GONE);
 
@@ -5636,7 +5635,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 this.spacingPanel.setVisibility(View.GONE);
                 this.borderList.setVisibility(View.GONE);
                 this.innerSpacingPanel.setVisibility(View.GONE);
-                this.fourthPanel.setVisibility(View.GONE);
+                this.outerSpacingPanel.setVisibility(View.GONE);
                 this.cornerPanel.setVisibility(View.GONE);
                 this.frameRotationSeekPanel.setVisibility(View.GONE);
 
@@ -5675,7 +5674,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 this.spacingPanel.setVisibility(View.GONE);
                 this.borderList.setVisibility(View.GONE);
                 this.innerSpacingPanel.setVisibility(View.GONE);
-                this.fourthPanel.setVisibility(View.GONE);
+                this.outerSpacingPanel.setVisibility(View.GONE);
                 this.cornerPanel.setVisibility(View.GONE);
                 this.frameRotationSeekPanel.setVisibility(View.GONE);
 
@@ -5726,7 +5725,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
         Bitmap bmp = Bitmap.createBitmap(v.getDrawingCache());
 
         // Bitmap.setConfig exists only from API 19 (KitKat).
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             bmp.setConfig(Bitmap.Config.ARGB_8888);
         }
 
@@ -5889,15 +5888,15 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 // position indexes the list that is currently loaded, so collageIds must still
                 // hold the set shown in the grid. It is cleared only further down, after this
                 // read.
-                panelIndex = collageIds.get(position);
-                sticker.setImageResource(panelIndex);
+                stickerResId = collageIds.get(position);
+                sticker.setImageResource(stickerResId);
                 sticker.setOperationListener(new StickerEditView.OperationListener() {
                     @Override
                     public void onDeleteClick() {
                         // Removes the sticker from both the tracking list and the frame so the two
                         // stay in step.
                         itemViews.remove(sticker);
-                        borderFrame.removeView(sticker);
+                        stickerFrame.removeView(sticker);
                     }
 
                     @Override
@@ -5916,9 +5915,9 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                         if (currentIndex == itemViews.size() - 1) {
                             return;
                         }
-                        StickerEditView lastItem = (StickerEditView) itemViews.remove(currentIndex);
+                        StickerEditView raisedSticker = (StickerEditView) itemViews.remove(currentIndex);
                         // Adding at index size() appends to the end.
-                        itemViews.add(itemViews.size(), lastItem);
+                        itemViews.add(itemViews.size(), raisedSticker);
                     }
                 });
 
@@ -5928,7 +5927,7 @@ public class CollageEditingActivity extends AppCompatActivity implements View.On
                 // The params passed to addView below replace these, so the sticker is laid out
                 // MATCH_PARENT and centred, not 200x200.
                 sticker.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
-                borderFrame.addView(sticker, layoutParams);
+                stickerFrame.addView(sticker, layoutParams);
 
                 itemViews.add(sticker);
 
