@@ -23,7 +23,7 @@ public class AddTextActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_text);
-        final EditText textInput = (EditText) findViewById(R.id.etText);
+        final EditText textInput = findViewById(R.id.etText);
         findViewById(R.id.btnDoneText).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -25,8 +25,8 @@ public class MyVideoCreationActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_video_creation);
-        final VideoView player = (VideoView) findViewById(R.id.videoPlayer);
-        ListView list = (ListView) findViewById(R.id.listVideos);
+        final VideoView player = findViewById(R.id.videoPlayer);
+        ListView list = findViewById(R.id.listVideos);
         File[] files = new File(StorageConstants.rootFolder + "/" + StorageConstants.appFolder + "/"
                 + StorageConstants.videoFolder).listFiles();
         ArrayList<String> names = new ArrayList<>();

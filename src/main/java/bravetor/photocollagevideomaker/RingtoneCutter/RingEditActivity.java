@@ -24,9 +24,9 @@ public class RingEditActivity extends AppCompatActivity implements SeekBar.OnSee
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ring_edit);
-        startSeek = (SeekBar) findViewById(R.id.seekStart);
-        endSeek = (SeekBar) findViewById(R.id.seekEnd);
-        rangeText = (TextView) findViewById(R.id.txtRange);
+        startSeek = findViewById(R.id.seekStart);
+        endSeek = findViewById(R.id.seekEnd);
+        rangeText = findViewById(R.id.txtRange);
         // ffprobe prints the length in seconds, e.g. "12.345000"; nothing if it cannot read it.
         String output = StorageConstants.runCommand("ffprobe", "-v", "error", "-show_entries",
                 "format=duration", "-of", "default=noprint_wrappers=1:nokey=1",

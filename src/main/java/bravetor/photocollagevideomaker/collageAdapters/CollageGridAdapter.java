@@ -18,7 +18,6 @@ public class CollageGridAdapter extends ImageItemAdapter {
     @Override
     void bind(ImageView view, int position) {
         view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        Uri uri = Uri.fromFile(new File((String) items.get(position)));
-        view.setImageBitmap(decode(context, uri, size));
+        view.setImageBitmap(decode(context, Uri.fromFile(new File((String) items.get(position))), size));
     }
 }
