@@ -70,7 +70,7 @@ public class CollageEditorTest {
     }
 
     /**
-     * J2, J3 and the rules on them: N photos open CollageN_1 showing all N; every thumbnail of
+     * N photos open CollageN_1 showing all N; every thumbnail of
      * every family opens its own variant under its tag, alone in fl_Collage_Fragment and in the
      * fragment manager, showing the N photos; then every bar and strip reaches that layout with
      * its value (the collage equals the layout given the same settings directly) and leaves the
@@ -79,7 +79,7 @@ public class CollageEditorTest {
     @Test
     public void everyLayoutOpensItsVariantAndEveryControlReachesIt() throws Exception {
         File[] backgrounds = {TestMedia.photo(0xFFFF8000), TestMedia.photo(0xFF8000FF)};
-        for (int n = 1; n <= 9; n++) {
+        for (int n = 1; n <= VARIANTS.length; n++) {
             CollageEditingActivity a = open(n);
             HorizontalListView strip = a.findViewById(a.getResources()
                     .getIdentifier("hlv_Collage_" + n, "id", a.getPackageName()));
@@ -106,7 +106,7 @@ public class CollageEditorTest {
     }
 
     /**
-     * J4: a tapped frame item lays its border over the collage (iv_Fl_Frame), also when tapped
+     * A tapped frame item lays its border over the collage (iv_Fl_Frame), also when tapped
      * right after another; item 0 clears it.
      */
     @Test
@@ -137,7 +137,7 @@ public class CollageEditorTest {
         assertNull(frame.getDrawable());
     }
 
-    /** J5: a shadow item overlays the collage; item 0 gives back the plain collage. */
+    /** A shadow item overlays the collage; item 0 gives back the plain collage. */
     @Test
     public void shadowStripOverlaysTheCollage() throws Exception {
         CollageEditingActivity a = open(2);
@@ -156,7 +156,7 @@ public class CollageEditorTest {
     }
 
     /**
-     * J6: inner spacing, outer spacing (2 px a step), corners and rotation (30 is upright) each
+     * Inner spacing, outer spacing (2 px a step), corners and rotation (30 is upright) each
      * visibly change the collage on screen.
      */
     @Test
@@ -185,7 +185,7 @@ public class CollageEditorTest {
     }
 
     /**
-     * J7: background item 2 paints bg_1 round the cells, item 1 asks the gallery (request 2) and
+     * Background item 2 paints bg_1 round the cells, item 1 asks the gallery (request 2) and
      * paints the picked photo, item 0 clears both.
      */
     @Test
@@ -212,7 +212,7 @@ public class CollageEditorTest {
     }
 
     /**
-     * J8: the text tab asks AddTextActivity (request 5); its picture lands in fl_Sticker as a
+     * The text tab asks AddTextActivity (request 5); its picture lands in fl_Sticker as a
      * CollageItemView, moves with a drag on it and goes with a tap on its delete handle.
      */
     @Test
@@ -245,7 +245,7 @@ public class CollageEditorTest {
         assertEquals(0, stickers.getChildCount());
     }
 
-    /** J9: the sticker tab's dialog, a set button and a sticker: it lands in fl_Sticker. */
+    /** The sticker tab's dialog, a set button and a sticker: it lands in fl_Sticker. */
     @Test
     public void stickerDialogAddsSticker() throws Exception {
         CollageEditingActivity a = open(2);
@@ -269,7 +269,7 @@ public class CollageEditorTest {
     }
 
     /**
-     * J10: Save writes fl_Main as a JPEG into the collage folder, showing the photos and the
+     * Save writes fl_Main as a JPEG into the collage folder, showing the photos and the
      * border on the collage alone (its size, no black sides), and opens ShowClgActivity; without
      * the storage permission it asks, and saves once it is granted.
      */
@@ -277,7 +277,7 @@ public class CollageEditorTest {
     public void saveWritesCollageAndOpensList() throws Exception {
         CollageEditingActivity a = open(2);
         a.findViewById(R.id.ll_Frame).performClick();
-        tap((HorizontalListView) a.findViewById(R.id.hlv_Frame), 1);
+        tap(a.findViewById(R.id.hlv_Frame), 1);
         shadowOf(a.getApplication()).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         a.findViewById(R.id.save).performClick();
         idle();
@@ -308,7 +308,7 @@ public class CollageEditorTest {
         assertTrue(near(border, jpeg.getPixel(2, h / 2)));
     }
 
-    /** J11: back closes the open spacing sub-panel (any of the four) first, then finishes. */
+    /** Back closes the open spacing sub-panel (any of the four) first, then finishes. */
     @Test
     public void backClosesSubPanelFirst() throws Exception {
         CollageEditingActivity a = open(2);
@@ -348,7 +348,7 @@ public class CollageEditorTest {
         same(tag + " corners", v, () -> f.setCornerRadius(2 * step));
         slide(a, R.id.sb_Rotation, 40 + step);
         same(tag + " rotation", v, () -> f.setRotation(10 + step));
-        tap((HorizontalListView) a.findViewById(R.id.hlv_Gradient), 1 + k);
+        tap(a.findViewById(R.id.hlv_Gradient), 1 + k);
         same(tag + " shadow", v, () -> f.setLayoutIndex(k == 0 ? R.drawable.g18 : R.drawable.g19));
         HorizontalListView backgrounds = a.findViewById(R.id.hlv_Background);
         tap(backgrounds, 1);

@@ -44,7 +44,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The picker (J1), the saved collages screen (J12, J13) and the text screen (J8). */
+/** The picker, the saved collages screen and the text screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PickerAndCollagesTest {
     private static final int[] COLORS = {Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW};
@@ -54,16 +54,16 @@ public class PickerAndCollagesTest {
         TestMedia.setUp();
     }
 
-    /** J1: the photos show; taps select in order, a second tap unselects; Done opens the editor. */
+    /** The photos show; taps select in order, a second tap unselects; Done opens the editor. */
     @Test
     public void pickerHandsTappedPhotosToEditor() throws Exception {
         for (int color : COLORS) {
             TestMedia.photo(color);
         }
         Activity picker = Robolectric.buildActivity(ImagePickerActivity.class).setup().get();
-        GridView grid = (GridView) picker.findViewById(R.id.gridPhotos);
+        GridView grid = picker.findViewById(R.id.gridPhotos);
         idle();
-        assertEquals(4, grid.getChildCount());
+        assertEquals(COLORS.length, grid.getChildCount());
         ImageView cell = (ImageView) ((ViewGroup) grid.getChildAt(1)).getChildAt(0);
         assertTrue(near(Color.GREEN, pixel(cell.getDrawable())));
         for (int position : new int[]{2, 0, 3, 3}) {
@@ -76,14 +76,14 @@ public class PickerAndCollagesTest {
                 shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J1 rule: Done with no photo and a tenth photo are refused with a toast. */
+    /** Done with no photo and a tenth photo are refused with a toast. */
     @Test
     public void pickerRefusesNoneAndTenth() throws Exception {
         for (int i = 0; i < 10; i++) {
             TestMedia.photo(Color.rgb(i * 25, 0, 0));
         }
         Activity picker = Robolectric.buildActivity(ImagePickerActivity.class).setup().get();
-        GridView grid = (GridView) picker.findViewById(R.id.gridPhotos);
+        GridView grid = picker.findViewById(R.id.gridPhotos);
         idle();
         picker.findViewById(R.id.btnDone).performClick();
         assertEquals("Select at least one photo", ShadowToast.getTextOfLatestToast());
@@ -98,7 +98,7 @@ public class PickerAndCollagesTest {
     }
 
     /**
-     * J12: the grid lists the saved collages, a tap shows one full size through Glide, add-pic and
+     * The grid lists the saved collages, a tap shows one full size through Glide, add-pic and
      * back open the picker; the note only with one collage; the hint only on the first open.
      * Without read access the grid asks for it, and fills once it is granted.
      */
@@ -109,7 +109,7 @@ public class PickerAndCollagesTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity first = Robolectric.buildActivity(ShowClgActivity.class).setup().get();
         idle();
-        GridView grid = (GridView) first.findViewById(R.id.allclggrid);
+        GridView grid = first.findViewById(R.id.allclggrid);
         assertEquals(55, shadowOf(first).getLastRequestedPermission().requestCode);
         assertEquals(0, grid.getAdapter().getCount());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -122,7 +122,7 @@ public class PickerAndCollagesTest {
         assertEquals(1, hints(first));
         tap(grid, 0);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ImageView full = (ImageView) dialog.findViewById(R.id.imgfull);
+        ImageView full = dialog.findViewById(R.id.imgfull);
         for (int i = 0; i < 200 && full.getDrawable() == null; i++) {
             Thread.sleep(20);
             idle();
@@ -143,7 +143,7 @@ public class PickerAndCollagesTest {
         assertStarted(second, ImagePickerActivity.class);
     }
 
-    /** J13: make video with 3 collages only toasts; with 4 it opens the video maker. */
+    /** Make video with 3 collages only toasts; with 4 it opens the video maker. */
     @Test
     public void makeVideoNeedsFourCollages() throws Exception {
         TestMedia.collage(Color.RED);
@@ -162,12 +162,12 @@ public class PickerAndCollagesTest {
         }
     }
 
-    /** J8 screen: typed text returns RESULT_OK with a drawn textBitmap; empty text is refused. */
+    /** Typed text returns RESULT_OK with a drawn textBitmap; empty text is refused. */
     @Test
     public void addTextReturnsBitmapAndRefusesEmpty() {
         AddTextActivity.textBitmap = null;
         Activity screen = Robolectric.buildActivity(AddTextActivity.class).setup().get();
-        EditText input = (EditText) screen.findViewById(R.id.etText);
+        EditText input = screen.findViewById(R.id.etText);
         input.setText("   ");
         screen.findViewById(R.id.btnDoneText).performClick();
         assertEquals("Enter some text", ShadowToast.getTextOfLatestToast());

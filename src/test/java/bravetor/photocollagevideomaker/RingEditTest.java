@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: RingEditActivity cuts the picked audio (VideoMakerActivityNew.selectedAudioPath). */
+/** RingEditActivity cuts the picked audio (VideoMakerActivityNew.selectedAudioPath). */
 @RunWith(RobolectricTestRunner.class)
 public class RingEditTest {
     private File song;
@@ -57,7 +57,7 @@ public class RingEditTest {
     }
 
     /**
-     * Rule: an end not after the start is refused with a toast, and so is an audio that cannot
+     * An end not after the start is refused with a toast, and so is an audio that cannot
      * be read (both bars at 0) or cut (gone by Save); nothing is written and the screen stays.
      */
     @Test

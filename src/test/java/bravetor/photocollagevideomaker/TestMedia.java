@@ -1,7 +1,6 @@
 package bravetor.photocollagevideomaker;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.ContentProvider;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -42,8 +41,7 @@ public class TestMedia extends ContentProvider {
     public static void setUp() {
         files.clear();
         StorageConstants.rootFolder = Environment.getExternalStorageDirectory().getAbsolutePath();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Robolectric.setupContentProvider(TestMedia.class, "media");
     }

@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
@@ -62,7 +63,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The video screen (J14..J21) and the list of exported videos (J22). Four saved collages of
+ * The video screen and the list of exported videos. Four saved collages of
  * solid colours are the pictures; exports use 2 s a picture, the bar's starting value.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +89,7 @@ public class VideoMakerTest {
     }
 
     /**
-     * J14: play shows each picture in turn on imgPreview with the transition tapped; pause and
+     * Play shows each picture in turn on imgPreview with the transition tapped; pause and
      * play half a slot in show the picture again and the next one a whole slot later. Tasks run
      * one at a time: the playback thread's sleeps move the clock on, so the next frame drawn
      * would already end the animation.
@@ -120,7 +121,7 @@ public class VideoMakerTest {
         }
     }
 
-    /** J15: bar progress p gives p+1 seconds a picture and (p+1) x pictures in all. */
+    /** Bar progress p gives p+1 seconds a picture and (p+1) x pictures in all. */
     @Test
     public void secondsBarShowsPerPictureAndTotal() {
         open();
@@ -129,12 +130,12 @@ public class VideoMakerTest {
         for (int p : new int[]{0, 4, 9}) {
             bar.setProgress(p);
             assertEquals("" + (p + 1), ((TextView) view(R.id.secPerPic)).getText().toString());
-            assertEquals("" + (p + 1) * 4, ((TextView) view(R.id.secTotal)).getText().toString());
+            assertEquals("" + (p + 1) * COLORS.length, ((TextView) view(R.id.secTotal)).getText().toString());
         }
     }
 
     /**
-     * J16 + J21: the filter tapped is previewed and is the one on every exported frame (rule);
+     * The filter tapped is previewed and is the one on every exported frame;
      * the export shows its progress dialog, writes pictures + 1 frames, encodes an mp4 without
      * audio that shows each picture 2 s in order (the Time panel's total), deletes the frames and
      * opens MyVideoCreationActivity.
@@ -161,7 +162,7 @@ public class VideoMakerTest {
         assertFalse(progress.isShowing());
         File video = video();
         assertEquals(Integer.parseInt(((TextView) view(R.id.secTotal)).getText().toString()), duration(video), 0.3);
-        for (int i = 0; i < 4; i++) {
+        for (int i = 0; i < COLORS.length; i++) {
             assertNear(invert(COLORS[i]), videoFrame(video, 2 * i).getPixel(160, 160));
         }
         assertFalse(hasAudio(video));
@@ -171,8 +172,8 @@ public class VideoMakerTest {
     }
 
     /**
-     * J17 + J18 + J19 + J21 with music: the theme frame picked shows on imgAllFrame and the
-     * sticker is added; dragging picture 0 over picture 1 swaps them (rule: the export follows);
+     * With music: the theme frame picked shows on imgAllFrame and the
+     * sticker is added; dragging picture 0 over picture 1 swaps them (the export follows);
      * every frame has the frame on its border and the sticker in its middle; the mp4's audio is
      * the cut clip, not the picked song.
      */
@@ -225,7 +226,7 @@ public class VideoMakerTest {
     }
 
     /**
-     * J20: Add Audio picks from the media store (request 1, once read access is granted), the
+     * Add Audio picks from the media store (request 1, once read access is granted), the
      * pick opens RingEditActivity; on resume the cut clip is loaded (bar shown in the play
      * button's place with the Music tab closed, "Remove"), plays with the slideshow, and the same
      * button removes it.
@@ -269,7 +270,7 @@ public class VideoMakerTest {
 
         ((SeekBar) view(R.id.seekTime)).setProgress(0);
         view(R.id.imgPlayAudio).performClick();
-        runUntil(() -> ((ImageView) view(R.id.imgPreview)).getAnimation() != null);
+        runUntil(() -> view(R.id.imgPreview).getAnimation() != null);
         tap(view(R.id.imgPlayAudio));
 
         tap(view(R.id.btnAddAudio));
@@ -281,7 +282,7 @@ public class VideoMakerTest {
     }
 
     /**
-     * J20 rule: leaving the cutter without saving loads no music; Add Audio still picks and the
+     * Leaving the cutter without saving loads no music; Add Audio still picks and the
      * export still runs (no audio bar to read a start from).
      */
     @Test
@@ -303,7 +304,7 @@ public class VideoMakerTest {
         assertTrue(video().exists());
     }
 
-    /** J22: the exported videos are listed newest first; the one tapped plays. */
+    /** The exported videos are listed newest first; the one tapped plays. */
     @Test
     public void videoListPlaysTheTappedVideo() throws Exception {
         File dir = new File(StorageConstants.rootFolder + "/CollageVideoMaker/Videos");
@@ -328,9 +329,8 @@ public class VideoMakerTest {
         activity = controller.get();
     }
 
-    @SuppressWarnings("unchecked")
     private <T extends View> T view(int id) {
-        return (T) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     private static void tap(View view) {
@@ -338,11 +338,10 @@ public class VideoMakerTest {
         idle();
     }
 
-    private static void tapItem(View list, int position) {
-        AdapterView<?> items = (AdapterView<?>) list;
+    private static void tapItem(AdapterView<?> list, int position) {
         idle();
-        items.performItemClick(items.getChildAt(position - items.getFirstVisiblePosition()),
-                position, items.getItemIdAtPosition(position));
+        list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()),
+                position, list.getItemIdAtPosition(position));
         idle();
     }
 
@@ -385,7 +384,7 @@ public class VideoMakerTest {
     }
 
     private static Bitmap frame(int i) {
-        return android.graphics.BitmapFactory.decodeFile(new File(temp(), "image_" + i + ".jpeg").getPath());
+        return BitmapFactory.decodeFile(new File(temp(), "image_" + i + ".jpeg").getPath());
     }
 
     /** Runs main looper tasks one by one until done holds, for up to 60 s (ffmpeg, a thread). */
@@ -418,7 +417,7 @@ public class VideoMakerTest {
         File png = new File(StorageConstants.rootFolder, "frame.png");
         assertNotNull(StorageConstants.runCommand("ffmpeg", "-nostdin", "-y", "-loglevel", "error", "-ss",
                 "" + second, "-i", video.getPath(), "-frames:v", "1", png.getPath()));
-        return android.graphics.BitmapFactory.decodeFile(png.getPath());
+        return BitmapFactory.decodeFile(png.getPath());
     }
 
     /** Zero crossings a sample of the file's audio, as ffmpeg's astats counts them: the tone's pitch. */
